@@ -1,0 +1,49 @@
+package cn.calrirel.meiliu.adapter;
+
+import android.view.View;
+
+import butterknife.ButterKnife;
+
+import cn.calrirel.meiliu.R;
+
+/**
+ * Fills each annotated ViewHolder field by id; findRequiredView fails when an id is absent from
+ * the layout, and castView fails on a view of the wrong type.
+ */
+public class MyOrderFragmentAdapter$ViewHolder$$ViewBinder<T extends MyOrderFragmentAdapter.ViewHolder>
+        implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(ButterKnife.Finder finder, final T target, Object source) {
+    View view;
+    view = finder.findRequiredView(source, R.id.nameTxt, "field 'nameTxt'");
+    target.nameTxt = finder.castView(view, R.id.nameTxt, "field 'nameTxt'");
+    view = finder.findRequiredView(source, R.id.statusTxt, "field 'statusTxt'");
+    target.statusTxt = finder.castView(view, R.id.statusTxt, "field 'statusTxt'");
+    view = finder.findRequiredView(source, R.id.goodsLLayout, "field 'goodsLLayout'");
+    target.goodsLLayout = finder.castView(view, R.id.goodsLLayout, "field 'goodsLLayout'");
+    view = finder.findRequiredView(source, R.id.totalTxt, "field 'totalTxt'");
+    target.totalTxt = finder.castView(view, R.id.totalTxt, "field 'totalTxt'");
+    view = finder.findRequiredView(source, R.id.logoImageView, "field 'logoImageView'");
+    target.logoImageView = finder.castView(view, R.id.logoImageView, "field 'logoImageView'");
+    view = finder.findRequiredView(source, R.id.checkbox, "field 'checkbox'");
+    target.checkbox = finder.castView(view, R.id.checkbox, "field 'checkbox'");
+    view = finder.findRequiredView(source, R.id.subOrderOpe1Txt, "field 'subOrderOpe1Txt'");
+    target.subOrderOpe1Txt = finder.castView(view, R.id.subOrderOpe1Txt, "field 'subOrderOpe1Txt'");
+    view = finder.findRequiredView(source, R.id.subOrderOpe2Txt, "field 'subOrderOpe2Txt'");
+    target.subOrderOpe2Txt = finder.castView(view, R.id.subOrderOpe2Txt, "field 'subOrderOpe2Txt'");
+  }
+
+  /**
+   * Clears every bound field so the holder drops its references to the views; fields are unusable
+   * until bound again.
+   */
+  @Override public void unbind(T target) {
+    target.nameTxt = null;
+    target.statusTxt = null;
+    target.goodsLLayout = null;
+    target.totalTxt = null;
+    target.logoImageView = null;
+    target.checkbox = null;
+    target.subOrderOpe1Txt = null;
+    target.subOrderOpe2Txt = null;
+  }
+}

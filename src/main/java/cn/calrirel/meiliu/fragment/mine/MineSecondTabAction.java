@@ -1,0 +1,21 @@
+package cn.calrirel.meiliu.fragment.mine;
+
+import cn.calrirel.meiliu.common.LoggedInCallback;
+import cn.calrirel.meiliu.util.Navigator;
+
+/**
+ * Runs only after login succeeds. It opens tab 0 at sub-position 2.
+ */
+class MineSecondTabAction implements LoggedInCallback {
+   final MineFragment fragment;
+
+   MineSecondTabAction (MineFragment fragment){
+       this.fragment = fragment;
+   }
+
+    @Override
+    public void onLoggedIn() {
+        new Navigator().openTab(fragment.activity, 0, 2);
+
+    }
+}

@@ -1,0 +1,47 @@
+package cn.calrirel.meiliu.fragment.shop;
+
+import cn.calrirel.meiliu.common.PageLoadCallback;
+
+/**
+ * Paging for the comments list; the "WHAT" argument chooses all comments (0) or those of one
+ * summary type (1).
+ */
+class GoodsCommentsPagingListener implements PageLoadCallback {
+
+    final GoodsCommentsFragment fragment;
+
+    GoodsCommentsPagingListener(GoodsCommentsFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onLoadStart() {
+        // Any other "WHAT" value loads nothing, so the spinner is not stopped here.
+        switch (fragment.arguments.getInt("WHAT")) {
+            case 0:
+                fragment.pageIndex = 1;
+                fragment.loadComments(true, fragment.pageIndex, fragment.pageSize);
+                break;
+            case 1:
+                fragment.pageIndex = 1;
+                fragment.loadCommentsByCount(fragment.arguments, true, fragment.pageIndex,
+                        fragment.pageSize);
+                break;
+        }
+    }
+
+    @Override
+    public void onLoadEnd() {
+        switch (fragment.arguments.getInt("WHAT")) {
+            case 0:
+                // Passes true as in a refresh, so the next page replaces the list rather than
+                // appending to it, and pageIndex is not advanced by GoodsSummaryCommentsListener.
+                fragment.loadComments(true, fragment.pageIndex + 1, fragment.pageSize);
+                break;
+            case 1:
+                fragment.loadCommentsByCount(fragment.arguments, true, fragment.pageIndex + 1,
+                        fragment.pageSize);
+                break;
+        }
+    }
+}

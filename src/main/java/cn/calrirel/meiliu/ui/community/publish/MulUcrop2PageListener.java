@@ -1,0 +1,34 @@
+package cn.calrirel.meiliu.ui.community.publish;
+
+import android.support.v4.view.ViewPager;
+
+import cn.calrirel.meiliu.R;
+
+class MulUcrop2PageListener implements ViewPager.OnPageChangeListener {
+    final MulUcrop2Activity activity;
+
+    MulUcrop2PageListener(MulUcrop2Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+
+    }
+
+    @Override
+    public void onPageSelected(int position) {
+        // Title shows a 1-based count, e.g. position 0 of 5 images reads "1/5".
+        StringBuffer stringBuffer = new StringBuffer().append(position + 1).append("/").append(activity.imagePaths.size());
+        activity.setTitleText(stringBuffer.toString());
+        // Compares with the pager's child count, not with the number of image paths.
+        if (position == activity.viewPager.getChildCount() - 1) {
+            activity.setRightText(activity.getString(R.string.finish));
+        }
+    }
+
+    @Override
+    public void onPageScrollStateChanged(int state) {
+
+    }
+}

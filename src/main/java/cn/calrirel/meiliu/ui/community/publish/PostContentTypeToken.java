@@ -1,0 +1,16 @@
+package cn.calrirel.meiliu.ui.community.publish;
+
+import cn.calrirel.meiliu.entity.PostContent;
+
+import java.util.List;
+
+/**
+ * Carries the List<PostContent> generic type for JSON parsing of saved post content.
+ */
+class PostContentTypeToken extends com.c.a.c.a_2<List<PostContent>> {
+    final Publish2Activity activity;
+
+    PostContentTypeToken(Publish2Activity activity) {
+        this.activity = activity;
+    }
+}

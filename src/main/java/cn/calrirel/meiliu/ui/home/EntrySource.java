@@ -1,0 +1,26 @@
+package cn.calrirel.meiliu.ui.home;
+
+/**
+ * 入口地址
+ */
+public enum EntrySource {
+    /**登录成功后跳转
+     */
+    LOGINACTIVITY("LOGINACTIVITY"),
+    /**首页跳转
+     */
+    MAINACTIVITY("MAINACTIVITY");
+
+    /**
+     * Label matches the constant name and is what callers pass around as the source value.
+     */
+    String label;
+
+    EntrySource(String name) {
+        this.label = name;
+    }
+
+    public String getValue() {
+        return label;
+    }
+}

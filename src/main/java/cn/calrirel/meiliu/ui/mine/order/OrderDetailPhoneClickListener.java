@@ -1,0 +1,22 @@
+package cn.calrirel.meiliu.ui.mine.order;
+
+import android.view.View;
+
+import cn.calrirel.meiliu.util.Navigator;
+
+/**
+ * Opens the order's third party by thirduid, the same target as the chat and message buttons.
+ */
+class OrderDetailPhoneClickListener implements View.OnClickListener {
+
+    final OrderDetailActivity activity;
+
+    OrderDetailPhoneClickListener(OrderDetailActivity a_activity) {
+        this.activity = a_activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        new Navigator().openThirdParty(activity, (activity.shopOrder.getThirduid()));
+    }
+}

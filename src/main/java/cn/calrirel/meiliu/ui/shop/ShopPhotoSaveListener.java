@@ -1,0 +1,59 @@
+package cn.calrirel.meiliu.ui.shop;
+
+import cn.calrirel.meiliu.R;
+import cn.calrirel.meiliu.common.ImageLoader;
+import cn.calrirel.meiliu.constant.ErrorCode;
+import cn.calrirel.meiliu.util.OssUploader;
+import cn.calrirel.meiliu.widget.CircleCropTransformation;
+
+import com.dalvitec.support.task.listener.YiTaskObjectListener;
+
+import io.swagger.client.ApiException;
+import io.swagger.client.model.SetShopInfoModel;
+import io.swagger.client.model.SuccessModel;
+
+/**
+ * Saves the new shop logo info on a background thread, then refreshes the photo on success.
+ */
+class ShopPhotoSaveListener extends YiTaskObjectListener {
+
+    final ShopLogoUploadListener owner;
+    final SetShopInfoModel model;
+    final String shopId;
+
+    ShopPhotoSaveListener(ShopLogoUploadListener owner, SetShopInfoModel model, String shopId) {
+        this.owner = owner;
+        this.model = model;
+        this.shopId = shopId;
+    }
+
+    @Override
+    public <T> T getObject() {
+        SuccessModel successModel = null;
+        try {
+            // Error codes are shown here as a toast. update then returns early, so the progress
+            // dialog stays open on failure.
+            successModel = io.swagger.client.a.p.b().a(model);
+            if (successModel.getCode() != 0) {
+                owner.activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
+            }
+        } catch (ApiException e) {
+            e.printStackTrace();
+            owner.activity.showToast(ErrorCode.getErrorMessage(e.getCode()));
+        }
+        return (T) successModel;
+    }
+
+    @Override
+    public <T> void update(T result) {
+        // Runs only for a result with code 0, so null from an exception is ignored here.
+        if (result == null || ((SuccessModel) result).getCode() != 0) {
+            return;
+        }
+        // The image is reloaded from the shop's avatar URL, not from the local file.
+        ImageLoader.getInstance().loadRounded(owner.activity, OssUploader.getInstance().getAvatarUrl(shopId),
+                new CircleCropTransformation(owner.activity), owner.activity.ivPhoto);
+        owner.activity.cancelProgressDialog();
+        owner.activity.showToast(owner.activity.getString(R.string.update_success));
+    }
+}

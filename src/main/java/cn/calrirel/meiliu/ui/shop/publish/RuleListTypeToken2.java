@@ -1,0 +1,17 @@
+package cn.calrirel.meiliu.ui.shop.publish;
+
+import cn.calrirel.meiliu.entity.Rule;
+
+import java.util.List;
+
+/**
+ * Type token carrying the generic type List of Rule.
+ */
+class RuleListTypeToken2 extends com.c.a.c.a_2<List<Rule>> {
+
+    final GoodsAddRuleActivity activity;
+
+    RuleListTypeToken2(GoodsAddRuleActivity activity) {
+        this.activity = activity;
+    }
+}

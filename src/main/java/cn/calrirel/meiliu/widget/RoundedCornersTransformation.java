@@ -1,0 +1,58 @@
+package cn.calrirel.meiliu.widget;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.graphics.Bitmap;
+import android.graphics.BitmapShader;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.RectF;
+import android.graphics.Shader;
+
+/**圆角图片转换
+ * RoundedCornersTransformation
+ *
+ * <p>Description: 圆角图片转换</p>
+ */
+public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.e {
+    /**
+     * Static, so every instance shares the last radius set by any constructor.
+     */
+    private static float radius = 0.0f;
+    public RoundedCornersTransformation(Context context){
+        this(context, 4);
+    }
+
+    public RoundedCornersTransformation(Context context, int dp){
+        super(context);
+        // Converts dp to pixels with the system density: 4dp at density 3 gives 12px.
+        this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
+    }
+    /**
+     * Keeps the source size and draws it into a rounded rectangle using the shared radius; a null
+     * source gives null.
+     */
+    private static Bitmap roundedCrop(com.bumptech.glide.load.b.a.e pool, Bitmap source){
+        if(source == null) return null;
+        Bitmap result = pool.a( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        if(result == null){
+            result = Bitmap.createBitmap( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        }
+        Canvas canvas = new Canvas(result);
+        Paint paint = new Paint();
+        paint.setShader(new BitmapShader(source, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
+        paint.setAntiAlias(true);
+        RectF rectF = new RectF(0f, 0f, source.getWidth(), source.getHeight());
+        canvas.drawRoundRect(rectF, radius, radius,paint);
+        return result;
+    }
+    @Override
+    protected Bitmap a(com.bumptech.glide.load.b.a.e pool, Bitmap toTransform, int outWidth, int outHeight) {
+        return roundedCrop(pool, toTransform);
+    }
+    @Override
+    public String a() {
+        // Cache key includes the rounded radius so different radii are cached apart.
+        return getClass().getName() + Math.round(radius);
+    }
+}

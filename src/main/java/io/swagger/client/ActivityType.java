@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ActivityModel;
+
+/**
+ * Concrete subclass that fixes the type argument to ActivityModel.
+ */
+final class ActivityType extends com.c.a.c.a_2<ActivityModel> {}

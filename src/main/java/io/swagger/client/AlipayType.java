@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.AlipayModel;
+
+/**
+ * Concrete subclass that fixes the type argument to AlipayModel.
+ */
+final class AlipayType extends com.c.a.c.a_2<AlipayModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ApplyLoverModel;
+
+/**
+ * Concrete subclass that fixes the type argument to ApplyLoverModel.
+ */
+final class ApplyLoverType extends com.c.a.c.a_2<ApplyLoverModel> {}

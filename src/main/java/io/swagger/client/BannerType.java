@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.BannerModel;
+
+/**
+ * Concrete subclass that fixes the type argument to BannerModel.
+ */
+final class BannerType extends com.c.a.c.a_2<BannerModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.BonusForSearchModel;
+
+/**
+ * Concrete subclass that fixes the type argument to BonusForSearchModel.
+ */
+final class BonusForSearchType extends com.c.a.c.a_2<BonusForSearchModel> {}

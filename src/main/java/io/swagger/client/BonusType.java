@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.BonusModel;
+
+/**
+ * Concrete subclass that fixes the type argument to BonusModel.
+ */
+final class BonusType extends com.c.a.c.a_2<BonusModel> {}

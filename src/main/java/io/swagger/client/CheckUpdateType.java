@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CheckUpdateModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CheckUpdateModel.
+ */
+final class CheckUpdateType extends com.c.a.c.a_2<CheckUpdateModel> {}

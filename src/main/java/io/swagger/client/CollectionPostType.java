@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CollectionPostModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CollectionPostModel.
+ */
+final class CollectionPostType extends com.c.a.c.a_2<CollectionPostModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CollectionShopModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CollectionShopModel.
+ */
+final class CollectionShopType extends com.c.a.c.a_2<CollectionShopModel> {}

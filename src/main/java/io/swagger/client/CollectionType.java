@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CollectionModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CollectionModel.
+ */
+final class CollectionType extends com.c.a.c.a_2<CollectionModel> {}

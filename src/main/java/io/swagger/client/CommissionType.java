@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CommissionModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CommissionModel.
+ */
+final class CommissionType extends com.c.a.c.a_2<CommissionModel> {}

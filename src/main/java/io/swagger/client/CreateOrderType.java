@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CreateOrderModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CreateOrderModel.
+ */
+final class CreateOrderType extends com.c.a.c.a_2<CreateOrderModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.CustomerModel;
+
+/**
+ * Concrete subclass that fixes the type argument to CustomerModel.
+ */
+final class CustomerType extends com.c.a.c.a_2<CustomerModel> {}

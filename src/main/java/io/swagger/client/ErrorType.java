@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ErrorModel;
+
+/**
+ * Concrete subclass that fixes the type argument to ErrorModel.
+ */
+final class ErrorType extends com.c.a.c.a_2<ErrorModel> {}

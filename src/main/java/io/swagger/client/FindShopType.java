@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.FindShopModel;
+
+/**
+ * Concrete subclass that fixes the type argument to FindShopModel.
+ */
+final class FindShopType extends com.c.a.c.a_2<FindShopModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.FundsdetialModel;
+
+/**
+ * Concrete subclass that fixes the type argument to FundsdetialModel.
+ */
+final class FundsdetailType extends com.c.a.c.a_2<FundsdetialModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.HomeModel;
+
+/**
+ * Concrete subclass that fixes the type argument to HomeModel.
+ */
+final class HomeType extends com.c.a.c.a_2<HomeModel> {}

@@ -1,0 +1,8 @@
+package io.swagger.client;
+
+import io.swagger.client.model.LoverproductModel;
+
+/**
+ * Concrete subclass that fixes the type argument to LoverproductModel.
+ */
+final class LoverproductType extends com.c.a.c.a_2<LoverproductModel> {}

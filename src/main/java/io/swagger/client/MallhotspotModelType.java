@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.MallhotspotModel;
+
+final class MallhotspotModelType extends com.c.a.c.a_2<MallhotspotModel> {
+
+}

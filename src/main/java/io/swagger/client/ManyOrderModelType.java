@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ManyOrderModel;
+
+final class ManyOrderModelType extends com.c.a.c.a_2<ManyOrderModel> {
+
+}

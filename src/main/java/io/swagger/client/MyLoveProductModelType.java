@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.MyLoveProductModel;
+
+final class MyLoveProductModelType extends com.c.a.c.a_2<MyLoveProductModel> {
+
+}

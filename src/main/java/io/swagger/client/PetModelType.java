@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.PetModel;
+
+final class PetModelType extends com.c.a.c.a_2<PetModel> {
+
+}

@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.PositionModel;
+
+final class PositionModelType extends com.c.a.c.a_2<PositionModel> {
+
+}

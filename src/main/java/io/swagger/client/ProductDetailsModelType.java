@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ProductDetailsModel;
+
+final class ProductDetailsModelType extends com.c.a.c.a_2<ProductDetailsModel> {
+
+}

@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ProductInfoModel;
+
+final class ProductInfoModelType extends com.c.a.c.a_2<ProductInfoModel> {
+
+}

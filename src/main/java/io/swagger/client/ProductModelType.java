@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ProductModel;
+
+final class ProductModelType extends com.c.a.c.a_2<ProductModel> {
+
+}

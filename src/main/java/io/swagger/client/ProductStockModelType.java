@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ProductStockModel;
+
+final class ProductStockModelType extends com.c.a.c.a_2<ProductStockModel> {
+
+}

@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ReceiptAddressModel;
+
+final class ReceiptAddressModelType extends com.c.a.c.a_2<ReceiptAddressModel> {
+
+}

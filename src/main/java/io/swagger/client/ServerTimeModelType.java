@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ServerTimeModel;
+
+final class ServerTimeModelType extends com.c.a.c.a_2<ServerTimeModel> {
+
+}

@@ -1,0 +1,7 @@
+package io.swagger.client;
+
+import io.swagger.client.model.SetFeedbackModel;
+
+final class SetFeedbackModelType extends com.c.a.c.a_2<SetFeedbackModel> {
+
+}

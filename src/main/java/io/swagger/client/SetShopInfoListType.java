@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.SetShopInfoModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<SetShopInfoModel> in the class signature at runtime.
+ */
+final class SetShopInfoListType extends com.c.a.c.a_2<List<SetShopInfoModel>> {};

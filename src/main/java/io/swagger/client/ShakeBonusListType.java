@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ShakeBonusModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<ShakeBonusModel> in the class signature at runtime.
+ */
+final class ShakeBonusListType extends com.c.a.c.a_2<List<ShakeBonusModel>> {};

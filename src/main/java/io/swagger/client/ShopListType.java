@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ShopModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<ShopModel> in the class signature at runtime.
+ */
+final class ShopListType extends com.c.a.c.a_2<List<ShopModel>> {};

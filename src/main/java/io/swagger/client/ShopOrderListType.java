@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ShopOrderModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<ShopOrderModel> in the class signature at runtime.
+ */
+final class ShopOrderListType extends com.c.a.c.a_2<List<ShopOrderModel>> {};

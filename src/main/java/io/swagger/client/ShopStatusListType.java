@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.ShopStatusModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<ShopStatusModel> in the class signature at runtime.
+ */
+final class ShopStatusListType extends com.c.a.c.a_2<List<ShopStatusModel>> {};

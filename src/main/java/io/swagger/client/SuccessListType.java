@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.SuccessModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<SuccessModel> in the class signature at runtime.
+ */
+final class SuccessListType extends com.c.a.c.a_2<List<SuccessModel>> {};

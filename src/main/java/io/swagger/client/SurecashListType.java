@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.SurecashModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<SurecashModel> in the class signature at runtime.
+ */
+final class SurecashListType extends com.c.a.c.a_2<List<SurecashModel>> {};

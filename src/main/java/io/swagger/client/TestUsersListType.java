@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.TestUsersModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<TestUsersModel> in the class signature at runtime.
+ */
+final class TestUsersListType extends com.c.a.c.a_2<List<TestUsersModel>> {};

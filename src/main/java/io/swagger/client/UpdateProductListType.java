@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.UpdateProductModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<UpdateProductModel> in the class signature at runtime.
+ */
+final class UpdateProductListType extends com.c.a.c.a_2<List<UpdateProductModel>> {};

@@ -1,0 +1,10 @@
+package io.swagger.client;
+
+import io.swagger.client.model.UserInfoModel;
+
+import java.util.List;
+
+/**
+ * Subclassing keeps List<UserInfoModel> in the class signature at runtime.
+ */
+final class UserInfoListType extends com.c.a.c.a_2<List<UserInfoModel>> {};
