@@ -10,13 +10,13 @@ import com.dalvitec.support.util.YiPrefsKeeper.YiPrefsKeepable;
  * Holds app-wide cached state that is loaded from and written to one SharedPreferences file
  * through YiPrefsKeeper.
  */
-public class EntrySource implements YiPrefsKeepable {
+public class AppConfig implements YiPrefsKeepable {
 
     /**
      * Lazily created with no locking, so the first call from two threads at once can build two
      * instances, each reading the prefs separately.
      */
-    private static EntrySource sInstance = null;
+    private static AppConfig sInstance = null;
 
     private boolean firstLaunch; // 第一次启动
 
@@ -68,7 +68,7 @@ public class EntrySource implements YiPrefsKeepable {
      * Fields are filled from the prefs at construction, so a fresh instance reflects what was last
      * saved.
      */
-    private EntrySource(Context context) {
+    private AppConfig(Context context) {
         YiPrefsKeeper.read(context, this);
     }
 
@@ -76,10 +76,10 @@ public class EntrySource implements YiPrefsKeepable {
      * The context only matters on the first call; later calls return the same instance whatever
      * context they pass.
      */
-    public static EntrySource getInstance(Context context) {
+    public static AppConfig getInstance(Context context) {
 
         if (null == sInstance) {
-            sInstance = new EntrySource(context);
+            sInstance = new AppConfig(context);
         }
 
         return sInstance;

@@ -3,7 +3,7 @@ package cn.calrirel.meiliu.ui.home;
 /**
  * 入口地址
  */
-public enum EntrySource {
+public enum ActivityTarget {
     /**登录成功后跳转
      */
     LOGINACTIVITY("LOGINACTIVITY"),
@@ -16,7 +16,7 @@ public enum EntrySource {
      */
     String label;
 
-    EntrySource(String name) {
+    ActivityTarget(String name) {
         this.label = name;
     }
 
