@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ActivityModel> in the class signature at runtime.
  */
-final class ActivityListType extends com.c.a.c.a_2<List<ActivityModel>> {};
+final class ActivityListType extends com.google.gson.reflect.TypeToken<List<ActivityModel>> {};

@@ -5,4 +5,4 @@ import io.swagger.client.model.ActivityModel;
 /**
  * Concrete subclass that fixes the type argument to ActivityModel.
  */
-final class ActivityType extends com.c.a.c.a_2<ActivityModel> {}
+final class ActivityType extends com.google.gson.reflect.TypeToken<ActivityModel> {}

@@ -5,4 +5,4 @@ import io.swagger.client.model.AlipayModel;
 /**
  * Concrete subclass that fixes the type argument to AlipayModel.
  */
-final class AlipayType extends com.c.a.c.a_2<AlipayModel> {}
+final class AlipayType extends com.google.gson.reflect.TypeToken<AlipayModel> {}

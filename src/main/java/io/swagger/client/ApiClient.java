@@ -161,7 +161,7 @@ public class ApiClient {
 					return GsonUtil.fromJson(body, cls);
 				}
 			}
-		} catch (com.c.a.ac e) {
+		} catch (com.google.gson.JsonParseException e) {
 			throw new ApiException(500, e.getMessage());
 		}
 	}
@@ -197,11 +197,11 @@ public class ApiClient {
 		return httpClient;
 	}
 
-	public String urlEncode(String str) {
+	public String escapeString(String str) {
 		return Uri.encode(str.trim());
 	}
 
-	public static List<StringPair> toQueryParams(String collectionFormat, String name, Object value) {
+	public static List<StringPair> parameterToPairs(String collectionFormat, String name, Object value) {
 		List<StringPair> params = new ArrayList<StringPair>();
 
 		// preconditions
@@ -258,7 +258,7 @@ public class ApiClient {
 		return url;
 	}
 
-	public String request(String methodName, String method, List<StringPair> queryParams, Object body,
+	public String invokeAPI(String methodName, String method, List<StringPair> queryParams, Object body,
 			Map<String, String> headerParams, Map<String, String> formParams, String contentType) throws ApiException {
 		HttpClient client = getHttpClient(baseUrl);
 
@@ -269,8 +269,8 @@ public class ApiClient {
 		if (queryParams != null) {
 			for (StringPair queryParam : queryParams) {
 				if (!queryParam.getFirst().isEmpty()) { 
-					signParams.put(urlEncode(queryParam.getFirst()), urlEncode(queryParam.getSecond()));
-					builder.append(urlEncode(queryParam.getFirst())).append("=").append(urlEncode(queryParam.getSecond()));
+					signParams.put(escapeString(queryParam.getFirst()), escapeString(queryParam.getSecond()));
+					builder.append(escapeString(queryParam.getFirst())).append("=").append(escapeString(queryParam.getSecond()));
 					builder.append("&");
 				}
 			}

@@ -1,6 +1,6 @@
 package io.swagger.client;
 
-public class ApiException extends Exception{
+public class ApiException extends RuntimeException{
 	int code = 0;
 	String message = null;
 

@@ -5,4 +5,4 @@ import io.swagger.client.model.ApplyLoverModel;
 /**
  * Concrete subclass that fixes the type argument to ApplyLoverModel.
  */
-final class ApplyLoverType extends com.c.a.c.a_2<ApplyLoverModel> {}
+final class ApplyLoverType extends com.google.gson.reflect.TypeToken<ApplyLoverModel> {}

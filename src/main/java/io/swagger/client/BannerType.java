@@ -5,4 +5,4 @@ import io.swagger.client.model.BannerModel;
 /**
  * Concrete subclass that fixes the type argument to BannerModel.
  */
-final class BannerType extends com.c.a.c.a_2<BannerModel> {}
+final class BannerType extends com.google.gson.reflect.TypeToken<BannerModel> {}

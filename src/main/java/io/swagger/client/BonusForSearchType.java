@@ -5,4 +5,4 @@ import io.swagger.client.model.BonusForSearchModel;
 /**
  * Concrete subclass that fixes the type argument to BonusForSearchModel.
  */
-final class BonusForSearchType extends com.c.a.c.a_2<BonusForSearchModel> {}
+final class BonusForSearchType extends com.google.gson.reflect.TypeToken<BonusForSearchModel> {}

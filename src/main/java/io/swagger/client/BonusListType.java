@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<BonusModel> in the class signature at runtime.
  */
-final class BonusListType extends com.c.a.c.a_2<List<BonusModel>> {};
+final class BonusListType extends com.google.gson.reflect.TypeToken<List<BonusModel>> {};

@@ -5,4 +5,4 @@ import io.swagger.client.model.BonusModel;
 /**
  * Concrete subclass that fixes the type argument to BonusModel.
  */
-final class BonusType extends com.c.a.c.a_2<BonusModel> {}
+final class BonusType extends com.google.gson.reflect.TypeToken<BonusModel> {}

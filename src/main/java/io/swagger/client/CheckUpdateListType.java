@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<CheckUpdateModel> in the class signature at runtime.
  */
-final class CheckUpdateListType extends com.c.a.c.a_2<List<CheckUpdateModel>> {};
+final class CheckUpdateListType extends com.google.gson.reflect.TypeToken<List<CheckUpdateModel>> {};

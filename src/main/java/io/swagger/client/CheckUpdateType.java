@@ -5,4 +5,4 @@ import io.swagger.client.model.CheckUpdateModel;
 /**
  * Concrete subclass that fixes the type argument to CheckUpdateModel.
  */
-final class CheckUpdateType extends com.c.a.c.a_2<CheckUpdateModel> {}
+final class CheckUpdateType extends com.google.gson.reflect.TypeToken<CheckUpdateModel> {}

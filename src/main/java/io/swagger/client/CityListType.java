@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of CityModel.
  */
-final class CityListType extends com.c.a.c.a_2<List<CityModel>> {}
+final class CityListType extends com.google.gson.reflect.TypeToken<List<CityModel>> {}

@@ -5,4 +5,4 @@ import io.swagger.client.model.CityModel;
 /**
  * Concrete subclass that fixes the type argument to CityModel.
  */
-final class CityType extends com.c.a.c.a_2<CityModel> {}
+final class CityType extends com.google.gson.reflect.TypeToken<CityModel> {}

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of CollectionModel.
  */
-final class CollectionListType extends com.c.a.c.a_2<List<CollectionModel>> {}
+final class CollectionListType extends com.google.gson.reflect.TypeToken<List<CollectionModel>> {}

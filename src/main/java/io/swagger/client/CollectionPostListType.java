@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of CollectionPostModel.
  */
-final class CollectionPostListType extends com.c.a.c.a_2<List<CollectionPostModel>> {}
+final class CollectionPostListType extends com.google.gson.reflect.TypeToken<List<CollectionPostModel>> {}

@@ -5,4 +5,4 @@ import io.swagger.client.model.CollectionPostModel;
 /**
  * Concrete subclass that fixes the type argument to CollectionPostModel.
  */
-final class CollectionPostType extends com.c.a.c.a_2<CollectionPostModel> {}
+final class CollectionPostType extends com.google.gson.reflect.TypeToken<CollectionPostModel> {}

@@ -4,6 +4,6 @@ import io.swagger.client.model.CollectionProductModel;
 
 import java.util.List;
 
-final class CollectionProductModelListType extends com.c.a.c.a_2<List<CollectionProductModel>> {
+final class CollectionProductModelListType extends com.google.gson.reflect.TypeToken<List<CollectionProductModel>> {
 
 }

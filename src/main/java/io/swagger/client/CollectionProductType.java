@@ -5,4 +5,4 @@ import io.swagger.client.model.CollectionProductModel;
 /**
  * Concrete subclass that fixes the type argument to CollectionProductModel.
  */
-final class CollectionProductType extends com.c.a.c.a_2<CollectionProductModel> {}
+final class CollectionProductType extends com.google.gson.reflect.TypeToken<CollectionProductModel> {}

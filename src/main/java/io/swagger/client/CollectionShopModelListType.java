@@ -4,6 +4,6 @@ import io.swagger.client.model.CollectionShopModel;
 
 import java.util.List;
 
-final class CollectionShopModelListType extends com.c.a.c.a_2<List<CollectionShopModel>> {
+final class CollectionShopModelListType extends com.google.gson.reflect.TypeToken<List<CollectionShopModel>> {
 
 }

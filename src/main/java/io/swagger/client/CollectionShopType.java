@@ -5,4 +5,4 @@ import io.swagger.client.model.CollectionShopModel;
 /**
  * Concrete subclass that fixes the type argument to CollectionShopModel.
  */
-final class CollectionShopType extends com.c.a.c.a_2<CollectionShopModel> {}
+final class CollectionShopType extends com.google.gson.reflect.TypeToken<CollectionShopModel> {}

@@ -5,4 +5,4 @@ import io.swagger.client.model.CollectionModel;
 /**
  * Concrete subclass that fixes the type argument to CollectionModel.
  */
-final class CollectionType extends com.c.a.c.a_2<CollectionModel> {}
+final class CollectionType extends com.google.gson.reflect.TypeToken<CollectionModel> {}

@@ -4,6 +4,6 @@ import io.swagger.client.model.CommissionModel;
 
 import java.util.List;
 
-final class CommissionModelListType extends com.c.a.c.a_2<List<CommissionModel>> {
+final class CommissionModelListType extends com.google.gson.reflect.TypeToken<List<CommissionModel>> {
 
 }

@@ -5,4 +5,4 @@ import io.swagger.client.model.CommissionModel;
 /**
  * Concrete subclass that fixes the type argument to CommissionModel.
  */
-final class CommissionType extends com.c.a.c.a_2<CommissionModel> {}
+final class CommissionType extends com.google.gson.reflect.TypeToken<CommissionModel> {}

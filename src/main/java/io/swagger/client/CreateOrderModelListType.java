@@ -4,6 +4,6 @@ import io.swagger.client.model.CreateOrderModel;
 
 import java.util.List;
 
-final class CreateOrderModelListType extends com.c.a.c.a_2<List<CreateOrderModel>> {
+final class CreateOrderModelListType extends com.google.gson.reflect.TypeToken<List<CreateOrderModel>> {
 
 }

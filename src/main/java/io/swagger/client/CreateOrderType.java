@@ -5,4 +5,4 @@ import io.swagger.client.model.CreateOrderModel;
 /**
  * Concrete subclass that fixes the type argument to CreateOrderModel.
  */
-final class CreateOrderType extends com.c.a.c.a_2<CreateOrderModel> {}
+final class CreateOrderType extends com.google.gson.reflect.TypeToken<CreateOrderModel> {}

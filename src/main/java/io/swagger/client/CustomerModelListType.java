@@ -4,6 +4,6 @@ import io.swagger.client.model.CustomerModel;
 
 import java.util.List;
 
-final class CustomerModelListType extends com.c.a.c.a_2<List<CustomerModel>> {
+final class CustomerModelListType extends com.google.gson.reflect.TypeToken<List<CustomerModel>> {
 
 }

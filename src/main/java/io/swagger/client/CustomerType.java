@@ -5,4 +5,4 @@ import io.swagger.client.model.CustomerModel;
 /**
  * Concrete subclass that fixes the type argument to CustomerModel.
  */
-final class CustomerType extends com.c.a.c.a_2<CustomerModel> {}
+final class CustomerType extends com.google.gson.reflect.TypeToken<CustomerModel> {}

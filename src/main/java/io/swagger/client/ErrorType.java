@@ -5,4 +5,4 @@ import io.swagger.client.model.ErrorModel;
 /**
  * Concrete subclass that fixes the type argument to ErrorModel.
  */
-final class ErrorType extends com.c.a.c.a_2<ErrorModel> {}
+final class ErrorType extends com.google.gson.reflect.TypeToken<ErrorModel> {}

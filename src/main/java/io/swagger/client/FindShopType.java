@@ -5,4 +5,4 @@ import io.swagger.client.model.FindShopModel;
 /**
  * Concrete subclass that fixes the type argument to FindShopModel.
  */
-final class FindShopType extends com.c.a.c.a_2<FindShopModel> {}
+final class FindShopType extends com.google.gson.reflect.TypeToken<FindShopModel> {}

@@ -5,4 +5,4 @@ import io.swagger.client.model.FundsdetialModel;
 /**
  * Concrete subclass that fixes the type argument to FundsdetialModel.
  */
-final class FundsdetailType extends com.c.a.c.a_2<FundsdetialModel> {}
+final class FundsdetailType extends com.google.gson.reflect.TypeToken<FundsdetialModel> {}

@@ -8,23 +8,23 @@ public class GsonUtil {
      * Shared by every call below; the static block configures it once, before any other member is
      * used.
      */
-    public static com.c.a.t gson = new com.c.a.t();
+    public static com.google.gson.GsonBuilder gson = new com.google.gson.GsonBuilder();
 
     /**
      * 日期格式化
      */
     static {
-        gson.c();
+        gson.serializeNulls();
         // Pattern with milliseconds and a numeric zone offset, for example
         // 2000-01-01T12:00:00.000+0800.
-        gson.a("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
+        gson.setDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
     }
 
     /**
      * 获得Gson实例
      */
-    public static com.c.a.k getGson() {
-        return gson.j();
+    public static com.google.gson.Gson getGson() {
+        return gson.create();
     }
 
     /**
@@ -33,14 +33,14 @@ public class GsonUtil {
     public static <T> T fromJsonAsList(String json, Class cls) {
         // The list type comes from a table keyed on the class's simple name. Add each new model
         // there, or it falls back to the Object list type.
-        return getGson().a(json, listTypeOf(cls));
+        return getGson().fromJson(json, listTypeOf(cls));
     }
 
     /**
      * 转为Json
      */
     public static String toJson(Object object) {
-        return getGson().b(object);
+        return getGson().toJson(object);
     }
 
     /**
@@ -325,7 +325,7 @@ public class GsonUtil {
             type = new UserListType().getType();
         }
         else if ("UserSearchModel".equalsIgnoreCase(name)) {
-            type = new UserSearchListToken().getType();
+            type = new UserSearchListType().getType();
         }
         else if ("UsercashedModel".equalsIgnoreCase(name)) {
             type = new UsercashedListType().getType();
@@ -344,7 +344,7 @@ public class GsonUtil {
     public static <T> T fromJson(String json, Class cls) {
         // The Type comes from typeOf, which keys on the same names as listTypeOf. Keep the two
         // tables in step when adding a model.
-        return getGson().a(json, typeOf(cls));
+        return getGson().fromJson(json, typeOf(cls));
     }
 
     /**

@@ -5,4 +5,4 @@ import io.swagger.client.model.HomeModel;
 /**
  * Concrete subclass that fixes the type argument to HomeModel.
  */
-final class HomeType extends com.c.a.c.a_2<HomeModel> {}
+final class HomeType extends com.google.gson.reflect.TypeToken<HomeModel> {}

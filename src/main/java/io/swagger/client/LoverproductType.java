@@ -5,4 +5,4 @@ import io.swagger.client.model.LoverproductModel;
 /**
  * Concrete subclass that fixes the type argument to LoverproductModel.
  */
-final class LoverproductType extends com.c.a.c.a_2<LoverproductModel> {}
+final class LoverproductType extends com.google.gson.reflect.TypeToken<LoverproductModel> {}

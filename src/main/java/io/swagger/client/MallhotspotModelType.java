@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.MallhotspotModel;
 
-final class MallhotspotModelType extends com.c.a.c.a_2<MallhotspotModel> {
+final class MallhotspotModelType extends com.google.gson.reflect.TypeToken<MallhotspotModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ManyListModel;
 
-final class ManyListModelType extends com.c.a.c.a_2<ManyListModel> {
+final class ManyListModelType extends com.google.gson.reflect.TypeToken<ManyListModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ManyOrderModel;
 
-final class ManyOrderModelType extends com.c.a.c.a_2<ManyOrderModel> {
+final class ManyOrderModelType extends com.google.gson.reflect.TypeToken<ManyOrderModel> {
 
 }

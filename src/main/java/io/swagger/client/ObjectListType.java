@@ -5,4 +5,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of plain Object.
  */
-final class ObjectListType extends com.c.a.c.a_2<List<Object>> {}
+final class ObjectListType extends com.google.gson.reflect.TypeToken<List<Object>> {}

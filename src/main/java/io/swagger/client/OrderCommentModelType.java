@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.OrderCommentModel;
 
-final class OrderCommentModelType extends com.c.a.c.a_2<OrderCommentModel> {
+final class OrderCommentModelType extends com.google.gson.reflect.TypeToken<OrderCommentModel> {
 
 }

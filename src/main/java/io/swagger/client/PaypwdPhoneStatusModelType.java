@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PaypwdPhoneStatusModel;
 
-final class PaypwdPhoneStatusModelType extends com.c.a.c.a_2<PaypwdPhoneStatusModel> {
+final class PaypwdPhoneStatusModelType extends com.google.gson.reflect.TypeToken<PaypwdPhoneStatusModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PetModel;
 
-final class PetModelType extends com.c.a.c.a_2<PetModel> {
+final class PetModelType extends com.google.gson.reflect.TypeToken<PetModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PositionModel;
 
-final class PositionModelType extends com.c.a.c.a_2<PositionModel> {
+final class PositionModelType extends com.google.gson.reflect.TypeToken<PositionModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PostModel;
 
-final class PostModelType extends com.c.a.c.a_2<PostModel> {
+final class PostModelType extends com.google.gson.reflect.TypeToken<PostModel> {
 
 }

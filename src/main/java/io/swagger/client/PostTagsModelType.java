@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PostTagsModel;
 
-final class PostTagsModelType extends com.c.a.c.a_2<PostTagsModel> {
+final class PostTagsModelType extends com.google.gson.reflect.TypeToken<PostTagsModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.PostTopicModel;
 
-final class PostTopicModelType extends com.c.a.c.a_2<PostTopicModel> {
+final class PostTopicModelType extends com.google.gson.reflect.TypeToken<PostTopicModel> {
 
 }

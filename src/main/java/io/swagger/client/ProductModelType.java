@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ProductModel;
 
-final class ProductModelType extends com.c.a.c.a_2<ProductModel> {
+final class ProductModelType extends com.google.gson.reflect.TypeToken<ProductModel> {
 
 }

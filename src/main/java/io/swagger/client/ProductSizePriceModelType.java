@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ProductSizePriceModel;
 
-final class ProductSizePriceModelType extends com.c.a.c.a_2<ProductSizePriceModel> {
+final class ProductSizePriceModelType extends com.google.gson.reflect.TypeToken<ProductSizePriceModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ProductStockModel;
 
-final class ProductStockModelType extends com.c.a.c.a_2<ProductStockModel> {
+final class ProductStockModelType extends com.google.gson.reflect.TypeToken<ProductStockModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.ProductTypeModel;
 
-final class ProductTypeModelType extends com.c.a.c.a_2<ProductTypeModel> {
+final class ProductTypeModelType extends com.google.gson.reflect.TypeToken<ProductTypeModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.RefundOrderModel;
 
-final class RefundOrderModelType extends com.c.a.c.a_2<RefundOrderModel> {
+final class RefundOrderModelType extends com.google.gson.reflect.TypeToken<RefundOrderModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.RefundnoteModel;
 
-final class RefundnoteModelType extends com.c.a.c.a_2<RefundnoteModel> {
+final class RefundnoteModelType extends com.google.gson.reflect.TypeToken<RefundnoteModel> {
 
 }

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.RefundnotesModel;
 
-final class RefundnotesModelType extends com.c.a.c.a_2<RefundnotesModel> {
+final class RefundnotesModelType extends com.google.gson.reflect.TypeToken<RefundnotesModel> {
 
 }

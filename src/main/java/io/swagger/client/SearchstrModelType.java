@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SearchstrModel;
 
-final class SearchstrModelType extends com.c.a.c.a_2<SearchstrModel> {
+final class SearchstrModelType extends com.google.gson.reflect.TypeToken<SearchstrModel> {
 
 }

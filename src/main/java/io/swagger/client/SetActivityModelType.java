@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetActivityModel;
 
-final class SetActivityModelType extends com.c.a.c.a_2<SetActivityModel> {
+final class SetActivityModelType extends com.google.gson.reflect.TypeToken<SetActivityModel> {
 
 }

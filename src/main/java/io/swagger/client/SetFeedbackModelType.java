@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetFeedbackModel;
 
-final class SetFeedbackModelType extends com.c.a.c.a_2<SetFeedbackModel> {
+final class SetFeedbackModelType extends com.google.gson.reflect.TypeToken<SetFeedbackModel> {
 
 }

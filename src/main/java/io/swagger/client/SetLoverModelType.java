@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetLoverModel;
 
-final class SetLoverModelType extends com.c.a.c.a_2<SetLoverModel> {
+final class SetLoverModelType extends com.google.gson.reflect.TypeToken<SetLoverModel> {
 
 }

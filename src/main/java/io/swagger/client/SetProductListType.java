@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * The anonymous-subclass form keeps the List element type past erasure.
  */
-final class SetProductListType extends com.c.a.c.a_2<List<SetProductModel>> {};
+final class SetProductListType extends com.google.gson.reflect.TypeToken<List<SetProductModel>> {};

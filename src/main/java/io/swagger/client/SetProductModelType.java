@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetProductModel;
 
-final class SetProductModelType extends com.c.a.c.a_2<SetProductModel> {
+final class SetProductModelType extends com.google.gson.reflect.TypeToken<SetProductModel> {
 
 }

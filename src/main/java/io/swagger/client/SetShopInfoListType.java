@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SetShopInfoModel> in the class signature at runtime.
  */
-final class SetShopInfoListType extends com.c.a.c.a_2<List<SetShopInfoModel>> {};
+final class SetShopInfoListType extends com.google.gson.reflect.TypeToken<List<SetShopInfoModel>> {};

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetShopInfoModel;
 
-final class SetShopInfoModelType extends com.c.a.c.a_2<SetShopInfoModel> {
+final class SetShopInfoModelType extends com.google.gson.reflect.TypeToken<SetShopInfoModel> {
 
 }

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SetShopModel> in the class signature at runtime.
  */
-final class SetShopListType extends com.c.a.c.a_2<List<SetShopModel>> {};
+final class SetShopListType extends com.google.gson.reflect.TypeToken<List<SetShopModel>> {};

@@ -2,6 +2,6 @@ package io.swagger.client;
 
 import io.swagger.client.model.SetShopModel;
 
-final class SetShopModelType extends com.c.a.c.a_2<SetShopModel> {
+final class SetShopModelType extends com.google.gson.reflect.TypeToken<SetShopModel> {
 
 }

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SetUserInfoModel> in the class signature at runtime.
  */
-final class SetUserInfoListType extends com.c.a.c.a_2<List<SetUserInfoModel>> {};
+final class SetUserInfoListType extends com.google.gson.reflect.TypeToken<List<SetUserInfoModel>> {};

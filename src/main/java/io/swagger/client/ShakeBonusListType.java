@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShakeBonusModel> in the class signature at runtime.
  */
-final class ShakeBonusListType extends com.c.a.c.a_2<List<ShakeBonusModel>> {};
+final class ShakeBonusListType extends com.google.gson.reflect.TypeToken<List<ShakeBonusModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShakeModel> in the class signature at runtime.
  */
-final class ShakeListType extends com.c.a.c.a_2<List<ShakeModel>> {};
+final class ShakeListType extends com.google.gson.reflect.TypeToken<List<ShakeModel>> {};

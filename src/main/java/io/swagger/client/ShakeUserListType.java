@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShakeUserModel> in the class signature at runtime.
  */
-final class ShakeUserListType extends com.c.a.c.a_2<List<ShakeUserModel>> {};
+final class ShakeUserListType extends com.google.gson.reflect.TypeToken<List<ShakeUserModel>> {};

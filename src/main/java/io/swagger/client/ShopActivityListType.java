@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopActivityModel> in the class signature at runtime.
  */
-final class ShopActivityListType extends com.c.a.c.a_2<List<ShopActivityModel>> {};
+final class ShopActivityListType extends com.google.gson.reflect.TypeToken<List<ShopActivityModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopInfoModel> in the class signature at runtime.
  */
-final class ShopInfoListType extends com.c.a.c.a_2<List<ShopInfoModel>> {};
+final class ShopInfoListType extends com.google.gson.reflect.TypeToken<List<ShopInfoModel>> {};

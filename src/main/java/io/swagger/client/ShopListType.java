@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopModel> in the class signature at runtime.
  */
-final class ShopListType extends com.c.a.c.a_2<List<ShopModel>> {};
+final class ShopListType extends com.google.gson.reflect.TypeToken<List<ShopModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopOrderModel> in the class signature at runtime.
  */
-final class ShopOrderListType extends com.c.a.c.a_2<List<ShopOrderModel>> {};
+final class ShopOrderListType extends com.google.gson.reflect.TypeToken<List<ShopOrderModel>> {};

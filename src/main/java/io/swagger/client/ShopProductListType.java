@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopProductModel> in the class signature at runtime.
  */
-final class ShopProductListType extends com.c.a.c.a_2<List<ShopProductModel>> {};
+final class ShopProductListType extends com.google.gson.reflect.TypeToken<List<ShopProductModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopStatusModel> in the class signature at runtime.
  */
-final class ShopStatusListType extends com.c.a.c.a_2<List<ShopStatusModel>> {};
+final class ShopStatusListType extends com.google.gson.reflect.TypeToken<List<ShopStatusModel>> {};

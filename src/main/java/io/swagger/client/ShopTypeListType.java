@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShopTypeModel> in the class signature at runtime.
  */
-final class ShopTypeListType extends com.c.a.c.a_2<List<ShopTypeModel>> {};
+final class ShopTypeListType extends com.google.gson.reflect.TypeToken<List<ShopTypeModel>> {};

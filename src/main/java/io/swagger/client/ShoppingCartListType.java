@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShoppingCartModel> in the class signature at runtime.
  */
-final class ShoppingCartListType extends com.c.a.c.a_2<List<ShoppingCartModel>> {};
+final class ShoppingCartListType extends com.google.gson.reflect.TypeToken<List<ShoppingCartModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShoppingProductModel> in the class signature at runtime.
  */
-final class ShoppingProductListType extends com.c.a.c.a_2<List<ShoppingProductModel>> {};
+final class ShoppingProductListType extends com.google.gson.reflect.TypeToken<List<ShoppingProductModel>> {};

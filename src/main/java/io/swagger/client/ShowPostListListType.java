@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<ShowPostListModel> in the class signature at runtime.
  */
-final class ShowPostListListType extends com.c.a.c.a_2<List<ShowPostListModel>> {};
+final class ShowPostListListType extends com.google.gson.reflect.TypeToken<List<ShowPostListModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SubProductTypeModel> in the class signature at runtime.
  */
-final class SubProductTypeListType extends com.c.a.c.a_2<List<SubProductTypeModel>> {};
+final class SubProductTypeListType extends com.google.gson.reflect.TypeToken<List<SubProductTypeModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SuccessModel> in the class signature at runtime.
  */
-final class SuccessListType extends com.c.a.c.a_2<List<SuccessModel>> {};
+final class SuccessListType extends com.google.gson.reflect.TypeToken<List<SuccessModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SumCommentModel> in the class signature at runtime.
  */
-final class SumCommentListType extends com.c.a.c.a_2<List<SumCommentModel>> {};
+final class SumCommentListType extends com.google.gson.reflect.TypeToken<List<SumCommentModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SumOrderModel> in the class signature at runtime.
  */
-final class SumOrderListType extends com.c.a.c.a_2<List<SumOrderModel>> {};
+final class SumOrderListType extends com.google.gson.reflect.TypeToken<List<SumOrderModel>> {};

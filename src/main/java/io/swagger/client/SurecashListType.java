@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<SurecashModel> in the class signature at runtime.
  */
-final class SurecashListType extends com.c.a.c.a_2<List<SurecashModel>> {};
+final class SurecashListType extends com.google.gson.reflect.TypeToken<List<SurecashModel>> {};

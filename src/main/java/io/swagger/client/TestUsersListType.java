@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<TestUsersModel> in the class signature at runtime.
  */
-final class TestUsersListType extends com.c.a.c.a_2<List<TestUsersModel>> {};
+final class TestUsersListType extends com.google.gson.reflect.TypeToken<List<TestUsersModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<TotalUserFundsModel> in the class signature at runtime.
  */
-final class TotalUserFundsListType extends com.c.a.c.a_2<List<TotalUserFundsModel>> {};
+final class TotalUserFundsListType extends com.google.gson.reflect.TypeToken<List<TotalUserFundsModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<UpdateProductModel> in the class signature at runtime.
  */
-final class UpdateProductListType extends com.c.a.c.a_2<List<UpdateProductModel>> {};
+final class UpdateProductListType extends com.google.gson.reflect.TypeToken<List<UpdateProductModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<UserHomePageModel> in the class signature at runtime.
  */
-final class UserHomePageListType extends com.c.a.c.a_2<List<UserHomePageModel>> {};
+final class UserHomePageListType extends com.google.gson.reflect.TypeToken<List<UserHomePageModel>> {};

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Subclassing keeps List<UserInfoModel> in the class signature at runtime.
  */
-final class UserInfoListType extends com.c.a.c.a_2<List<UserInfoModel>> {};
+final class UserInfoListType extends com.google.gson.reflect.TypeToken<List<UserInfoModel>> {};

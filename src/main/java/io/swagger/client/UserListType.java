@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of UserModel.
  */
-final class UserListType extends com.c.a.c.a_2<List<UserModel>> {}
+final class UserListType extends com.google.gson.reflect.TypeToken<List<UserModel>> {}

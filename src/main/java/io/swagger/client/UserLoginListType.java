@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of UserLoginModel.
  */
-final class UserLoginListType extends com.c.a.c.a_2<List<UserLoginModel>> {}
+final class UserLoginListType extends com.google.gson.reflect.TypeToken<List<UserLoginModel>> {}

@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of UserSearchModel.
  */
-final class UserSearchListType extends com.c.a.c.a_2<List<UserSearchModel>> {}
+final class UserSearchListType extends com.google.gson.reflect.TypeToken<List<UserSearchModel>> {}

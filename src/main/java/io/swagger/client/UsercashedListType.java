@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of UsercashedModel.
  */
-final class UsercashedListType extends com.c.a.c.a_2<List<UsercashedModel>> {}
+final class UsercashedListType extends com.google.gson.reflect.TypeToken<List<UsercashedModel>> {}

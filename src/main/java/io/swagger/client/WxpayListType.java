@@ -7,4 +7,4 @@ import java.util.List;
 /**
  * Concrete subclass that fixes the type argument to List of WxpayModel.
  */
-final class WxpayListType extends com.c.a.c.a_2<List<WxpayModel>> {}
+final class WxpayListType extends com.google.gson.reflect.TypeToken<List<WxpayModel>> {}

@@ -8,6 +8,10 @@ public class AppInfo {
 	 */
 	public static String appName = "meiliu_dami";
 	/**
+	 * Channel sent in the User-Agent; set with appName from the UMENG_CHANNEL metadata.
+	 */
+	public static String channel = appName;
+	/**
 	 * Stays 0 until loadChannelInfo has run.
 	 */
 	public static float screenDensity = 0;

@@ -358,7 +358,7 @@ public class ActivityApi {
    * Adds the header to the shared client, so it persists for later calls from every API object.
    */
   public void setHeader(String key, String value) {
-    getApiClient().addHeader(key,value);
+    getApiClient().addDefaultHeader(key,value);
   }
 
   /**

@@ -128,6 +128,6 @@ public class ApplyLoverApi {
    * Headers set here are seen by ActivityApi calls too, because the client is shared.
    */
   public void setHeader(String key, String value) {
-    getApiClient().addHeader(key,value);
+    getApiClient().addDefaultHeader(key,value);
     }
   }

@@ -23,10 +23,10 @@ public class CollectionApi {
    */
   private static CollectionApi instance = new CollectionApi();
   /**
-   * Taken from ApiClient.getDefault() at construction, so default headers added through any Api
+   * Taken from ApiClient.getInstance() at construction, so default headers added through any Api
    * class using that same default client apply to these calls too.
    */
-  ApiClient apiClient = ApiClient.getDefault();
+  ApiClient apiClient = ApiClient.getInstance();
 
   public static CollectionApi getInstance() {
     return instance;

@@ -16,7 +16,7 @@ import java.util.List;
  */
 public class FeedbackApi {
   private static FeedbackApi instance = new FeedbackApi();
-  ApiClient apiClient = ApiClient.getDefault();
+  ApiClient apiClient = ApiClient.getInstance();
 
   public static FeedbackApi getInstance() {
     return instance;

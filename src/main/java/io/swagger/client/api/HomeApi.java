@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class HomeApi {
   private static HomeApi instance = new HomeApi();
-  ApiClient apiClient = ApiClient.getDefault();
+  ApiClient apiClient = ApiClient.getInstance();
 
   public static HomeApi getInstance() {
     return instance;

@@ -15,7 +15,7 @@ import java.util.List;
  */
 public class MallCircleApi {
   private static MallCircleApi instance = new MallCircleApi();
-  ApiClient apiClient = ApiClient.getDefault();
+  ApiClient apiClient = ApiClient.getInstance();
 
   public static MallCircleApi getInstance() {
     return instance;

@@ -33,7 +33,7 @@ public class OrderApi {
    * setCredential land on this client, so they affect every other user of that default client as
    * well.
    */
-  ApiClient apiClient = ApiClient.getDefault();
+  ApiClient apiClient = ApiClient.getInstance();
 
   /**
    * Always returns the same eagerly created instance and never returns null.
@@ -651,7 +651,7 @@ public class OrderApi {
     public void setCredential(String key, String value) {
         // Delegates to the shared client, so a credential set here applies to every later call
         // made through that client, not only to order calls.
-        getApiClient().setCredential(key, value);
+        getApiClient().addDefaultHeader(key, value);
     }
   
     /**

@@ -674,7 +674,7 @@ public class PostApi {
     public void setDefaultHeader(String key, String accessToken){
         // This sets a header on the shared client. It lasts for every later request made through
         // that client by any API, not just this one.
-        this.getApiClient().setHeader(key, accessToken);
+        this.getApiClient().addDefaultHeader(key, accessToken);
     }
     
 /**

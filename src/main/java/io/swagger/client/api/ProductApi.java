@@ -629,7 +629,7 @@ public class ProductApi {
      * classes.
      */
     public void setHeader(String name, String value) {
-        getApiClient().setHeader(name, value);
+        getApiClient().addDefaultHeader(name, value);
     }
 
     /**

@@ -94,7 +94,7 @@ public class ReportApi {
      * Changes a header on the shared client for every API class, not just reports.
      */
     public void setHeader(String name, String value) {
-        getApiClient().setHeader(name, value);
+        getApiClient().addDefaultHeader(name, value);
     }
 
 }

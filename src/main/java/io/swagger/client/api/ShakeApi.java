@@ -20,7 +20,7 @@ public class ShakeApi {
     return instance;
   }
   
-  ApiClient apiClient = ApiClient.getDefaultApiClient();
+  ApiClient apiClient = ApiClient.getInstance();
 
   
   public ApiClient getApiClient() {

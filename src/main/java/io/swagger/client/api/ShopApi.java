@@ -37,7 +37,7 @@ public class ShopApi {
    * This is package-private and not final, so code in the same package can replace it. Every call
    * made after that uses the new client.
    */
-  ApiClient apiClient = ApiClient.getDefaultApiClient();
+  ApiClient apiClient = ApiClient.getInstance();
 
   
   public ApiClient getApiClient() {

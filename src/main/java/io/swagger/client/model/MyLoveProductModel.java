@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -11,116 +11,116 @@ import java.io.Serializable;
 import java.util.List;
 
 /**
- * Each field is tied to its JSON key by the c_2 annotation, so renaming a Java field leaves the
+ * Each field is tied to its JSON key by the SerializedName annotation, so renaming a Java field leaves the
  * wire name unchanged; the key in the annotation is what must match the server.
  */
-@d(b = "我喜欢的商品模型")
+@ApiModel(description = "我喜欢的商品模型")
 public class MyLoveProductModel implements Serializable {
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "pname")
+    @SerializedName("pname")
     private String pname = null;
-    @c_2(a = "shopname")
+    @SerializedName("shopname")
     private String shopname = null;
-    @c_2(a = "pic")
+    @SerializedName("pic")
     private String pic = null;
-    @c_2(a = "brand")
+    @SerializedName("brand")
     private String brand = null;
-    @c_2(a = "pnote")
+    @SerializedName("pnote")
     private String pnote = null;
-    @c_2(a = "address")
+    @SerializedName("address")
     private String address = null;
     /**
      * Coordinates are kept as Float and price fields as Double, so equal-looking values from the
      * two types are not interchangeable without widening or rounding.
      */
-    @c_2(a = "lon")
+    @SerializedName("lon")
     private Float lon = null;
     /**
      * The getter describes price as the lowest price, which is distinct from originalprice; the
      * two are stored independently and nothing here keeps one below the other.
      */
-    @c_2(a = "price")
+    @SerializedName("price")
     private Double price = null;
-    @c_2(a = "originalprice")
+    @SerializedName("originalprice")
     private Double originalprice = null;
-    @c_2(a = "lat")
+    @SerializedName("lat")
     private Float lat = null;
     
     /**
      * 店铺地址
      **/
-    @e(a = "店铺地址")
+    @ApiModelProperty(value = "店铺地址")
     public String getAddress() {
         return address;
     }
     /**
      * 商品品牌
      **/
-    @e(a = "商品品牌")
+    @ApiModelProperty(value = "商品品牌")
     public String getBrand() {
         return brand;
     }
     /**
      * 商品编号
      **/
-    @e(a = "商品编号")
+    @ApiModelProperty(value = "商品编号")
     public Integer getId() {
         return id;
     }
     /**
      * 纬度
      **/
-    @e(a = "纬度")
+    @ApiModelProperty(value = "纬度")
     public Float getLat() {
         return lat;
     }
     /**
      * 经度
      **/
-    @e(a = "经度")
+    @ApiModelProperty(value = "经度")
     public Float getLon() {
         return lon;
     }
     /**
      * 原价
      **/
-    @e(a = "原价")
+    @ApiModelProperty(value = "原价")
     public Double getOriginalprice() {
         return originalprice;
     }
     /**
      * 商品图片
      **/
-    @e(a = "商品图片")
+    @ApiModelProperty(value = "商品图片")
     public String getPic() {
         return pic;
     }
     /**
      * 商品名
      **/
-    @e(a = "商品名")
+    @ApiModelProperty(value = "商品名")
     public String getPname() {
         return pname;
     }
     /**
      * 商品描述
      **/
-    @e(a = "商品描述")
+    @ApiModelProperty(value = "商品描述")
     public String getPnote() {
         return pnote;
     }
     /**
      * 最低价格
      **/
-    @e(a = "最低价格")
+    @ApiModelProperty(value = "最低价格")
     public Double getPrice() {
         return price;
     }
     /**
      * 店铺名
      **/
-    @e(a = "店铺名")
+    @ApiModelProperty(value = "店铺名")
     public String getShopname() {
         return shopname;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,47 +14,47 @@ import java.util.List;
  * Same pattern as the other models: annotated keys define the JSON names, and every field starts
  * null until parsing or a setter fills it.
  */
-@d(b = "我的折扣卷模型")
+@ApiModel(description = "我的折扣卷模型")
 public class MyPoolModel implements Serializable {
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name = null;
-    @c_2(a = "mallname")
+    @SerializedName("mallname")
     private String mallname = null;
-    @c_2(a = "logo")
+    @SerializedName("logo")
     private String logo = null;
     /**
      * Begin and end times are plain strings; no format is enforced here, so any comparison or
      * parsing must be done by the caller.
      */
-    @c_2(a = "begintime")
+    @SerializedName("begintime")
     private String begintime = null;
-    @c_2(a = "endtime")
+    @SerializedName("endtime")
     private String endtime = null;
     /**
      * Per its getter, cost is the discount ratio held as an Integer; its scale is not defined in
      * this class.
      */
-    @c_2(a = "cost")
+    @SerializedName("cost")
     private Integer cost = null;
     /**
      * The key userdetial is spelled this way in the JSON contract; correcting the spelling in the
      * annotation would stop the field from being filled.
      */
-    @c_2(a = "userdetial")
+    @SerializedName("userdetial")
     private String userdetial = null;
     /**
      * Status codes listed on the getter run 0 to 4; other values pass through unchanged because
      * nothing validates them.
      */
-    @c_2(a = "status")
+    @SerializedName("status")
     private Integer status = null;
     /**
      * The minimum order total is a Float while other amounts in these models use Double, so mixing
      * them in arithmetic can lose precision.
      */
-    @c_2(a = "ordermoney")
+    @SerializedName("ordermoney")
     private Float ordermoney = null;
 
 
@@ -62,70 +62,70 @@ public class MyPoolModel implements Serializable {
     /**
      * 开始时间
      **/
-    @e(a = "开始时间")
+    @ApiModelProperty(value = "开始时间")
     public String getBegintime() {
         return begintime;
     }
     /**
      * 折扣比例
      **/
-    @e(a = "折扣比例")
+    @ApiModelProperty(value = "折扣比例")
     public Integer getCost() {
         return cost;
     }
     /**
      * 结束时间
      **/
-    @e(a = "结束时间")
+    @ApiModelProperty(value = "结束时间")
     public String getEndtime() {
         return endtime;
     }
     /**
      * 记录编号
      **/
-    @e(a = "记录编号")
+    @ApiModelProperty(value = "记录编号")
     public Integer getId() {
         return id;
     }
     /**
      * 店铺logo
      **/
-    @e(a = "店铺logo")
+    @ApiModelProperty(value = "店铺logo")
     public String getLogo() {
         return logo;
     }
     /**
      * 商圈名
      **/
-    @e(a = "商圈名")
+    @ApiModelProperty(value = "商圈名")
     public String getMallname() {
         return mallname;
     }
     /**
      * 折扣卷所属店铺名
      **/
-    @e(a = "折扣卷所属店铺名")
+    @ApiModelProperty(value = "折扣卷所属店铺名")
     public String getName() {
         return name;
     }
     /**
      * 使用优惠卷需要订单总额
      **/
-    @e(a = "使用优惠卷需要订单总额")
+    @ApiModelProperty(value = "使用优惠卷需要订单总额")
     public Float getOrdermoney() {
         return ordermoney;
     }
     /**
      * 状态（0 未使用 1已使用 2 已过期 3已赠送 4求拼单）
      **/
-    @e(a = "状态（0 未使用 1已使用 2 已过期 3已赠送 4求拼单）")
+    @ApiModelProperty(value = "状态（0 未使用 1已使用 2 已过期 3已赠送 4求拼单）")
     public Integer getStatus() {
         return status;
     }
     /**
      * 使用详情
      **/
-    @e(a = "使用详情")
+    @ApiModelProperty(value = "使用详情")
     public String getUserdetial() {
         return userdetial;
     }

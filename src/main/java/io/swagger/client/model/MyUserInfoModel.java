@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,205 +14,205 @@ import java.util.List;
  * Holds personal data such as phone, email, birthday and addresses; toString prints all of these,
  * so its output carries that data wherever it is logged.
  */
-@d(b = "个人信息模型")
+@ApiModel(description = "个人信息模型")
 public class MyUserInfoModel implements Serializable {
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
     /**
      * User type codes 0 to 5 are listed on the getter; unknown codes are kept as received.
      */
-    @c_2(a = "utype")
+    @SerializedName("utype")
     private Integer utype = null;
-    @c_2(a = "nickname")
+    @SerializedName("nickname")
     private String nickname = null;
     /**
      * Gender is an Integer code whose values are not defined in this class.
      */
-    @c_2(a = "gender")
+    @SerializedName("gender")
     private Integer gender = null;
     /**
      * Birthday is stored as free text; no date format is applied on read or write.
      */
-    @c_2(a = "birthday")
+    @SerializedName("birthday")
     private String birthday = null;
-    @c_2(a = "email")
+    @SerializedName("email")
     private String email = null;
     /**
      * Phone and boundphone are separate fields with independent setters; nothing keeps them equal,
      * and isboundphone is not derived from boundphone.
      */
-    @c_2(a = "phone")
+    @SerializedName("phone")
     private String phone = null;
-    @c_2(a = "photo")
+    @SerializedName("photo")
     private String photo = null;
     /**
      * Per its getter this is the user number on a third-party messaging service, kept as a String
      * even though uid is an Integer.
      */
-    @c_2(a = "thirduid")
+    @SerializedName("thirduid")
     private String thirduid = null;
-    @c_2(a = "receiveaddress")
+    @SerializedName("receiveaddress")
     private String receiveaddress = null;
-    @c_2(a = "address")
+    @SerializedName("address")
     private String address = null;
-    @c_2(a = "introduction")
+    @SerializedName("introduction")
     private String introduction = null;
     /**
      * The three isbound flags use 0 for no and 1 for yes; any other value, or null, is passed
      * through unchanged.
      */
-    @c_2(a = "isboundphone")
+    @SerializedName("isboundphone")
     private Integer isboundphone = null;
-    @c_2(a = "boundphone")
+    @SerializedName("boundphone")
     private String boundphone = null;
     /**
      * Follower and fan counts are boxed Integers and may be null when absent from the JSON, so
      * unboxing them without a check can throw.
      */
-    @c_2(a = "followcount")
+    @SerializedName("followcount")
     private Integer followcount = null;
-    @c_2(a = "fanscount")
+    @SerializedName("fanscount")
     private Integer fanscount = null;
-    @c_2(a = "isboundqq")
+    @SerializedName("isboundqq")
     private Integer isboundqq = null;
-    @c_2(a = "isboundwx")
+    @SerializedName("isboundwx")
     private Integer isboundwx = null;
     /**
      * Despite the name, the getter describes this as whether the user is an expert; it is an
      * Integer flag, not a boolean.
      */
-    @c_2(a = "islover")
+    @SerializedName("islover")
     private Integer islover = null;
     /**
      * 所在城市
      **/
-    @e(a = "所在城市")
+    @ApiModelProperty(value = "所在城市")
     public String getAddress() {
         return address;
     }
     /**
      * 出生年月
      **/
-    @e(a = "出生年月")
+    @ApiModelProperty(value = "出生年月")
     public String getBirthday() {
         return birthday;
     }
     /**
      * 绑定手机号
      **/
-    @e(a = "绑定手机号")
+    @ApiModelProperty(value = "绑定手机号")
     public String getBoundphone() {
         return boundphone;
     }
     /**
      * 邮箱
      **/
-    @e(a = "邮箱")
+    @ApiModelProperty(value = "邮箱")
     public String getEmail() {
         return email;
     }
     /**
      * 粉丝总数
      **/
-    @e(a = "粉丝总数")
+    @ApiModelProperty(value = "粉丝总数")
     public Integer getFanscount() {
         return fanscount;
     }
     /**
      * 关注人员总数
      **/
-    @e(a = "关注人员总数")
+    @ApiModelProperty(value = "关注人员总数")
     public Integer getFollowcount() {
         return followcount;
     }
     /**
      * 性别
      **/
-    @e(a = "性别")
+    @ApiModelProperty(value = "性别")
     public Integer getGender() {
         return gender;
     }
     /**
      * 个人米语
      **/
-    @e(a = "个人米语")
+    @ApiModelProperty(value = "个人米语")
     public String getIntroduction() {
         return introduction;
     }
     /**
      * 是否绑定手机号（0否、1是）
      **/
-    @e(a = "是否绑定手机号（0否、1是）")
+    @ApiModelProperty(value = "是否绑定手机号（0否、1是）")
     public Integer getIsboundphone() {
         return isboundphone;
     }
     /**
      * 是否绑定QQ号（0否、1是）
      **/
-    @e(a = "是否绑定QQ号（0否、1是）")
+    @ApiModelProperty(value = "是否绑定QQ号（0否、1是）")
     public Integer getIsboundqq() {
         return isboundqq;
     }
     /**
      * 是否绑定微信号（0否、1是）
      **/
-    @e(a = "是否绑定微信号（0否、1是）")
+    @ApiModelProperty(value = "是否绑定微信号（0否、1是）")
     public Integer getIsboundwx() {
         return isboundwx;
     }
     /**
      * 是否是达人
      **/
-    @e(a = "是否是达人")
+    @ApiModelProperty(value = "是否是达人")
     public Integer getIslover() {
         return islover;
     }
     /**
      * 昵称
      **/
-    @e(a = "昵称")
+    @ApiModelProperty(value = "昵称")
     public String getNickname() {
         return nickname;
     }
     /**
      * 手机号
      **/
-    @e(a = "手机号")
+    @ApiModelProperty(value = "手机号")
     public String getPhone() {
         return phone;
     }
     /**
      * 头像
      **/
-    @e(a = "头像")
+    @ApiModelProperty(value = "头像")
     public String getPhoto() {
         return photo;
     }
     /**
      * 收货地址
      **/
-    @e(a = "收货地址")
+    @ApiModelProperty(value = "收货地址")
     public String getReceiveaddress() {
         return receiveaddress;
     }
     /**
      * 环信用户编号
      **/
-    @e(a = "环信用户编号")
+    @ApiModelProperty(value = "环信用户编号")
     public String getThirduid() {
         return thirduid;
     }
     /**
      * 用户编号
      **/
-    @e(a = "用户编号")
+    @ApiModelProperty(value = "用户编号")
     public Integer getUid() {
         return uid;
     }
     /**
      * 用户类型（0管理员，1代理商，2商家，3普通用户，4物管，  5店员 ）
      **/
-    @e(a = "用户类型（0管理员，1代理商，2商家，3普通用户，4物管，  5店员 ）")
+    @ApiModelProperty(value = "用户类型（0管理员，1代理商，2商家，3普通用户，4物管，  5店员 ）")
     public Integer getUtype() {
         return utype;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,148 +14,148 @@ import java.util.List;
  * Annotated keys define the JSON names; fields default to null, so a comment parsed from partial
  * JSON leaves missing values null.
  */
-@d(b = "订单评论模型")
+@ApiModel(description = "订单评论模型")
 public class OrderCommentModel implements Serializable {
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "orderid")
+    @SerializedName("orderid")
     private String orderid = null;
     /**
      * Grade is the star rating but is stored as a String, so numeric comparisons require parsing
      * by the caller.
      */
-    @c_2(a = "grade")
+    @SerializedName("grade")
     private String grade = null;
-    @c_2(a = "content")
+    @SerializedName("content")
     private String content = null;
     /**
      * The picture list is a single String rather than a List; how entries are separated is not
      * defined in this class.
      */
-    @c_2(a = "piclist")
+    @SerializedName("piclist")
     private String piclist = null;
     /**
      * isanonymous and isadd are 0/1 flags as Integers; null means the value was absent, not false.
      */
-    @c_2(a = "isanonymous")
+    @SerializedName("isanonymous")
     private Integer isanonymous = null;
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
     /**
      * When isadd is 1 the record is a follow-up comment; nothing here links it to the earlier
      * comment of the same order.
      */
-    @c_2(a = "isadd")
+    @SerializedName("isadd")
     private Integer isadd = null;
     /**
      * supuid is the seller and uid the buyer; both are Integers and easy to swap, since the
      * setters take the same type.
      */
-    @c_2(a = "supuid")
+    @SerializedName("supuid")
     private Integer supuid = null;
-    @c_2(a = "pid")
+    @SerializedName("pid")
     private Integer pid = null;
     /**
      * ctype codes are 0 good, 1 neutral and 2 negative; they are not derived from grade, so the
      * two fields can disagree.
      */
-    @c_2(a = "ctype")
+    @SerializedName("ctype")
     private Integer ctype = null;
-    @c_2(a = "supcontent")
+    @SerializedName("supcontent")
     private String supcontent = null;
     /**
      * The comment time is free text with no enforced format.
      */
-    @c_2(a = "ctime")
+    @SerializedName("ctime")
     private String ctime = null;
     /**
      * 评价内容
      **/
-    @e(a = "评价内容")
+    @ApiModelProperty(value = "评价内容")
     public String getContent() {
         return content;
     }
     /**
      * 评价时间
      **/
-    @e(a = "评价时间")
+    @ApiModelProperty(value = "评价时间")
     public String getCtime() {
         return ctime;
     }
     /**
      * 评论类型（0 好评 1 中评 2差评）
      **/
-    @e(a = "评论类型（0 好评 1 中评 2差评）")
+    @ApiModelProperty(value = "评论类型（0 好评 1 中评 2差评）")
     public Integer getCtype() {
         return ctype;
     }
     /**
      * 评价星级
      **/
-    @e(a = "评价星级")
+    @ApiModelProperty(value = "评价星级")
     public String getGrade() {
         return grade;
     }
     /**
      * 编号
      **/
-    @e(a = "编号")
+    @ApiModelProperty(value = "编号")
     public Integer getId() {
         return id;
     }
     /**
      * 是否追加评论(0 否  1 是)
      **/
-    @e(a = "是否追加评论(0 否  1 是)")
+    @ApiModelProperty(value = "是否追加评论(0 否  1 是)")
     public Integer getIsadd() {
         return isadd;
     }
     /**
      * 是否匿名评价（0 否1 是）
      **/
-    @e(a = "是否匿名评价（0 否1 是）")
+    @ApiModelProperty(value = "是否匿名评价（0 否1 是）")
     public Integer getIsanonymous() {
         return isanonymous;
     }
     /**
      * 订单号
      **/
-    @e(a = "订单号")
+    @ApiModelProperty(value = "订单号")
     public String getOrderid() {
         return orderid;
     }
     /**
      * 图片列表
      **/
-    @e(a = "图片列表")
+    @ApiModelProperty(value = "图片列表")
     public String getPiclist() {
         return piclist;
     }
     /**
      * 商品编号
      **/
-    @e(a = "商品编号")
+    @ApiModelProperty(value = "商品编号")
     public Integer getPid() {
         return pid;
     }
     /**
      * 店主回复内容
      **/
-    @e(a = "店主回复内容")
+    @ApiModelProperty(value = "店主回复内容")
     public String getSupcontent() {
         return supcontent;
     }
     /**
      * 卖家编号
      **/
-    @e(a = "卖家编号")
+    @ApiModelProperty(value = "卖家编号")
     public Integer getSupuid() {
         return supuid;
     }
     /**
      * 买家编号
      **/
-    @e(a = "买家编号")
+    @ApiModelProperty(value = "买家编号")
     public Integer getUid() {
         return uid;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,78 +13,78 @@ import java.util.List;
 /**
  * 订单列表模型
  */
-@d(b = "订单列表模型")
+@ApiModel(description = "订单列表模型")
 public class OrderModel implements Serializable {
 
   /**
    * 订单号
    */
-  @c_2(a = "orderid")
+  @SerializedName("orderid")
   private String orderid = null;
   /**
    * 店铺名称
    */
-  @c_2(a = "name")
+  @SerializedName("name")
   private String name = null;
   /**
    * 商品名称
    */
-  @c_2(a = "pname")
+  @SerializedName("pname")
   private String pname = null;
   /**
    * 购买商品编号
    */
-  @c_2(a = "pid")
+  @SerializedName("pid")
   private Integer pid = null;
   /**
    * 商品图片
    */
-  @c_2(a = "logo")
+  @SerializedName("logo")
   private String logo = null;
   /**
    * 订单总额
    */
-  @c_2(a = "totalmoney")
+  @SerializedName("totalmoney")
   private Float totalmoney = null;
   /**
    * 原订单总额
    */
-  @c_2(a = "oldtotalmoney")
+  @SerializedName("oldtotalmoney")
   private Float oldtotalmoney = null;
   /**
    * 时间
    */
-  @c_2(a = "ctime")
+  @SerializedName("ctime")
   private String ctime = null;
   /**
    * 状态1.等待付款2.正在付款3.付款成功4.交易关闭5.交易成功6.退款成功7.退款处理中8.卖家不同意退款9.退款失败10.卖家同意退款 11正在退款
    */
-  @c_2(a = "status")
+  @SerializedName("status")
   private Integer status = null;
   /**
    * 购买数量
    */
-  @c_2(a = "quantity")
+  @SerializedName("quantity")
   private Integer quantity = null;
   /**
    * 商品规格
    */
-  @c_2(a = "pdescribe")
+  @SerializedName("pdescribe")
   private String pdescribe = null;
   /**
    * 买家是否已评价 0 否 1是
    */
-  @c_2(a = "iscomment")
+  @SerializedName("iscomment")
   private Integer iscomment = null;
   /**
    * 是否最终评价 0 否 1是
    */
-  @c_2(a = "islastcomment")
+  @SerializedName("islastcomment")
   private Integer islastcomment = null;
   /**
    * 最后退款时间
    */
-  @c_2(a = "lastrefundtime")
+  @SerializedName("lastrefundtime")
   private String lastrefundtime = null;
 
 
@@ -116,7 +116,7 @@ public class OrderModel implements Serializable {
   /**
    * 时间
    **/
-  @e(a = "时间")
+  @ApiModelProperty(value = "时间")
   public String getCtime() {
     // This is the raw string as received. It is not parsed, so its format is whatever the payload
     // carried.
@@ -126,7 +126,7 @@ public class OrderModel implements Serializable {
   /**
    * 买家是否已评价 0 否 1是
    **/
-  @e(a = "买家是否已评价 0 否 1是")
+  @ApiModelProperty(value = "买家是否已评价 0 否 1是")
   public Integer getIscomment() {
     // This is a boxed Integer, so it returns null when the key was missing. Compare with equals or
     // unbox after a null check; 0 means no and 1 means yes.
@@ -136,7 +136,7 @@ public class OrderModel implements Serializable {
   /**
    * 是否最终评价 0 否 1是
    **/
-  @e(a = "是否最终评价 0 否 1是")
+  @ApiModelProperty(value = "是否最终评价 0 否 1是")
   public Integer getIslastcomment() {
     return islastcomment;
   }
@@ -144,7 +144,7 @@ public class OrderModel implements Serializable {
   /**
    * 最后退款时间
    **/
-  @e(a = "最后退款时间")
+  @ApiModelProperty(value = "最后退款时间")
   public String getLastrefundtime() {
     return lastrefundtime;
   }
@@ -152,7 +152,7 @@ public class OrderModel implements Serializable {
   /**
    * 商品图片
    **/
-  @e(a = "商品图片")
+  @ApiModelProperty(value = "商品图片")
   public String getLogo() {
     return logo;
   }
@@ -160,7 +160,7 @@ public class OrderModel implements Serializable {
   /**
    * 店铺名称
    **/
-  @e(a = "店铺名称")
+  @ApiModelProperty(value = "店铺名称")
   public String getName() {
     return name;
   }
@@ -168,7 +168,7 @@ public class OrderModel implements Serializable {
   /**
    * 原订单总额
    **/
-  @e(a = "原订单总额")
+  @ApiModelProperty(value = "原订单总额")
   public Float getOldtotalmoney() {
     // Read this together with getTotalmoney. Both are Float and either may be null independently,
     // so check both before computing a difference.
@@ -178,7 +178,7 @@ public class OrderModel implements Serializable {
   /**
    * 订单号
    **/
-  @e(a = "订单号")
+  @ApiModelProperty(value = "订单号")
   public String getOrderid() {
     return orderid;
   }
@@ -186,7 +186,7 @@ public class OrderModel implements Serializable {
   /**
    * 商品规格
    **/
-  @e(a = "商品规格")
+  @ApiModelProperty(value = "商品规格")
   public String getPdescribe() {
     return pdescribe;
   }
@@ -194,7 +194,7 @@ public class OrderModel implements Serializable {
   /**
    * 购买商品编号
    **/
-  @e(a = "购买商品编号")
+  @ApiModelProperty(value = "购买商品编号")
   public Integer getPid() {
     // This is a boxed Integer, so auto-unboxing a missing value throws NullPointerException.
     return pid;
@@ -203,7 +203,7 @@ public class OrderModel implements Serializable {
   /**
    * 商品名称
    **/
-  @e(a = "商品名称")
+  @ApiModelProperty(value = "商品名称")
   public String getPname() {
     return pname;
   }
@@ -211,7 +211,7 @@ public class OrderModel implements Serializable {
   /**
    * 购买数量
    **/
-  @e(a = "购买数量")
+  @ApiModelProperty(value = "购买数量")
   public Integer getQuantity() {
     // This is a boxed Integer and null when absent. Nothing here forces it to be positive.
     return quantity;
@@ -220,7 +220,7 @@ public class OrderModel implements Serializable {
   /**
    * 状态1.等待付款2.正在付款3.付款成功4.交易关闭5.交易成功6.退款成功7.退款处理中8.卖家不同意退款9.退款失败10.卖家同意退款 11正在退款
    **/
-  @e(a = "状态1.等待付款2.正在付款3.付款成功4.交易关闭5.交易成功6.退款成功7.退款处理中8.卖家不同意退款9.退款失败10.卖家同意退款 11正在退款")
+  @ApiModelProperty(value = "状态1.等待付款2.正在付款3.付款成功4.交易关闭5.交易成功6.退款成功7.退款处理中8.卖家不同意退款9.退款失败10.卖家同意退款 11正在退款")
   public Integer getStatus() {
     // The documented codes run from 1 to 11. The getter passes through any other value or null
     // unchanged, so callers need a default branch.
@@ -230,7 +230,7 @@ public class OrderModel implements Serializable {
   /**
    * 订单总额
    **/
-  @e(a = "订单总额")
+  @ApiModelProperty(value = "订单总额")
   public Float getTotalmoney() {
     // Float holds about 7 significant digits, so totals past roughly 100000.00 can lose the cents.
     // Example: 123456.78f reads back as 123456.78125.

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * 支付密码绑定手机状态模型
  */
-@d(b = "支付密码绑定手机状态模型")
+@ApiModel(description = "支付密码绑定手机状态模型")
 public class PaypwdPhoneStatusModel implements Serializable {
 
   /**
    * 状态（1没绑定手机 2没设置支付密码 3已绑定手机并已设置支付密码）
    */
-  @c_2(a = "status")
+  @SerializedName("status")
   private Integer status = null;
 
 
@@ -48,7 +48,7 @@ public class PaypwdPhoneStatusModel implements Serializable {
   /**
    * 状态（1没绑定手机 2没设置支付密码 3已绑定手机并已设置支付密码）
    **/
-  @e(a = "状态（1没绑定手机 2没设置支付密码 3已绑定手机并已设置支付密码）")
+  @ApiModelProperty(value = "状态（1没绑定手机 2没设置支付密码 3已绑定手机并已设置支付密码）")
   public Integer getStatus() {
     // Documented values are 1, 2 or 3; null means the key was absent. Branch on all four cases.
     return status;

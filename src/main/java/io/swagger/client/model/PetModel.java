@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * 宠物模型
  */
-@d(b = "宠物模型")
+@ApiModel(description = "宠物模型")
 public class PetModel implements Serializable {
 
   /**
    * 宠物ID
    */
-  @c_2(a = "id")
+  @SerializedName("id")
   private Long id = null;
   /**
    * 宠物名称
    */
-  @c_2(a = "name")
+  @SerializedName("name")
   private String name = null;
 
 
@@ -52,7 +52,7 @@ public class PetModel implements Serializable {
   /**
    * 宠物ID
    **/
-  @e(a = "宠物ID")
+  @ApiModelProperty(value = "宠物ID")
   public Long getId() {
     // This is a boxed Long, so unboxing a missing id throws NullPointerException.
     return id;
@@ -61,7 +61,7 @@ public class PetModel implements Serializable {
   /**
    * 宠物名称
    **/
-  @e(a = "宠物名称", g = true)
+  @ApiModelProperty(value = "宠物名称", required = true)
   public String getName() {
     return name;
   }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,45 +13,45 @@ import java.util.List;
 /**
  * 商圈定位模型
  */
-@d(b = "商圈定位模型")
+@ApiModel(description = "商圈定位模型")
 public class PositionModel implements Serializable {
 
   /**
    * 商圈编号
    */
-  @c_2(a = "id")
+  @SerializedName("id")
   private Integer id = null;
   /**
    * 距离
    */
-  @c_2(a = "distance")
+  @SerializedName("distance")
   private String distance = null;
   /**
    * 商圈图片
    */
-  @c_2(a = "img")
+  @SerializedName("img")
   private String img = null;
   /**
    * 商圈名称
    */
-  @c_2(a = "name")
+  @SerializedName("name")
   private String name = null;
 
   /**
-   * This field has no c_2 annotation, unlike the other fields. It is set only through the
+   * This field has no SerializedName annotation, unlike the other fields. It is set only through the
    * constructors and set_id.
    */
   private Long _id;
 
   /**
-   * This one also lacks the c_2 annotation. It starts as null because no initializer is given.
+   * This one also lacks the SerializedName annotation. It starts as null because no initializer is given.
    */
   private  Integer gone;
 
   /**
    * 城市
    */
-  @c_2(a = "city")
+  @SerializedName("city")
   private String city;
 
   public PositionModel() {
@@ -106,7 +106,7 @@ public class PositionModel implements Serializable {
   /**
    * 距离
    **/
-  @e(a = "距离")
+  @ApiModelProperty(value = "距离")
   public String getDistance() {
     // Distance is kept as a String, so its units and format are whatever the payload carried.
     // Parse it before comparing numbers.
@@ -120,7 +120,7 @@ public class PositionModel implements Serializable {
   /**
    * 商圈编号
    **/
-  @e(a = "商圈编号")
+  @ApiModelProperty(value = "商圈编号")
   public Integer getId() {
     return id;
   }
@@ -128,7 +128,7 @@ public class PositionModel implements Serializable {
   /**
    * 商圈图片
    **/
-  @e(a = "商圈图片")
+  @ApiModelProperty(value = "商圈图片")
   public String getImg() {
     return img;
   }
@@ -136,7 +136,7 @@ public class PositionModel implements Serializable {
   /**
    * 商圈名称
    **/
-  @e(a = "商圈名称", g = true)
+  @ApiModelProperty(value = "商圈名称", required = true)
   public String getName() {
     return name;
   }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,38 +13,38 @@ import java.util.List;
 /**
  * 帖子关联商品模型
  */
-@d(b = "帖子关联商品模型")
+@ApiModel(description = "帖子关联商品模型")
 public class PostCommentModel implements Serializable {
 
   /**
    * 编号
    */
-  @c_2(a = "id")
+  @SerializedName("id")
   private Long id = null;
   /**
    * 评论人昵称
    */
-  @c_2(a = "nickname")
+  @SerializedName("nickname")
   private String nickname = null;
   /**
    * 评论人头像
    */
-  @c_2(a = "uphoto")
+  @SerializedName("uphoto")
   private String uphoto = null;
   /**
    * 评论内容
    */
-  @c_2(a = "content")
+  @SerializedName("content")
   private String content = null;
   /**
    * 评论时间
    */
-  @c_2(a = "ctime")
+  @SerializedName("ctime")
   private String ctime = null;
   /**
    * 当前时间
    */
-  @c_2(a = "thistime")
+  @SerializedName("thistime")
   private String thistime = null;
 
 
@@ -72,7 +72,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 评论内容
    **/
-  @e(a = "评论内容")
+  @ApiModelProperty(value = "评论内容")
   public String getContent() {
     return content;
   }
@@ -80,7 +80,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 评论时间
    **/
-  @e(a = "评论时间")
+  @ApiModelProperty(value = "评论时间")
   public String getCtime() {
     // This time is a string and is not compared to thistime here. Any relative "x minutes ago"
     // text has to be derived by the caller from both strings.
@@ -90,7 +90,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 编号
    **/
-  @e(a = "编号")
+  @ApiModelProperty(value = "编号")
   public Long getId() {
     // This is a boxed Long and null when absent.
     return id;
@@ -99,7 +99,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 评论人昵称
    **/
-  @e(a = "评论人昵称")
+  @ApiModelProperty(value = "评论人昵称")
   public String getNickname() {
     return nickname;
   }
@@ -107,7 +107,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 当前时间
    **/
-  @e(a = "当前时间")
+  @ApiModelProperty(value = "当前时间")
   public String getThistime() {
     // This is a separate string from ctime, taken from the same payload. It is not the local
     // clock.
@@ -117,7 +117,7 @@ public class PostCommentModel implements Serializable {
   /**
    * 评论人头像
    **/
-  @e(a = "评论人头像")
+  @ApiModelProperty(value = "评论人头像")
   public String getUphoto() {
     return uphoto;
   }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,29 +13,29 @@ import java.util.List;
 /**
  * 多列表模型
  */
-@d(b = "多列表模型")
+@ApiModel(description = "多列表模型")
 public class PostDetialModel implements Serializable {
 
   /**
    * This field has no doc comment, and its getter's description is empty. It holds a single
    * PostModel, unlike likepostlist, which holds a list.
    */
-  @c_2(a = "postinfo")
+  @SerializedName("postinfo")
   private PostModel postinfo = null;
   /**
    * 帖子关联商品列表
    */
-  @c_2(a = "productlist")
+  @SerializedName("productlist")
   private List<PostProductModel> productlist = null;
   /**
    * 帖子评论列表
    */
-  @c_2(a = "commentlist")
+  @SerializedName("commentlist")
   private List<PostCommentModel> commentlist = null;
   /**
    * 猜你喜欢帖子列表
    */
-  @c_2(a = "likepostlist")
+  @SerializedName("likepostlist")
   private List<PostModel> likepostlist = null;
 
 
@@ -64,7 +64,7 @@ public class PostDetialModel implements Serializable {
   /**
    * 帖子评论列表
    **/
-  @e(a = "帖子评论列表")
+  @ApiModelProperty(value = "帖子评论列表")
   public List<PostCommentModel> getCommentlist() {
     // This returns the stored list itself, so changes to the returned list change this model. It
     // is null when the key was absent.
@@ -74,12 +74,12 @@ public class PostDetialModel implements Serializable {
   /**
    * 猜你喜欢帖子列表
    **/
-  @e(a = "猜你喜欢帖子列表")
+  @ApiModelProperty(value = "猜你喜欢帖子列表")
   public List<PostModel> getLikepostlist() {
     return likepostlist;
   }
 
-  @e(a = "")
+  @ApiModelProperty(value = "")
   public PostModel getPostinfo() {
     return postinfo;
   }
@@ -87,7 +87,7 @@ public class PostDetialModel implements Serializable {
   /**
    * 帖子关联商品列表
    **/
-  @e(a = "帖子关联商品列表")
+  @ApiModelProperty(value = "帖子关联商品列表")
   public List<PostProductModel> getProductlist() {
     // This returns the same list instance that was stored, with no copy made here. Check it for
     // null before iterating.

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,18 +13,18 @@ import java.util.List;
 /**
  * 多列表模型(社区首页帖子列表)
  */
-@d(b = "多列表模型(社区首页帖子列表)")
+@ApiModel(description = "多列表模型(社区首页帖子列表)")
 public class PostListDetialModel implements Serializable {
 
   /**
    * 帖子列表
    */
-  @c_2(a = "postinfo")
+  @SerializedName("postinfo")
   private List<PostModel> postinfo = null;
   /**
    * 帖子类目列表
    */
-  @c_2(a = "tagsinfo")
+  @SerializedName("tagsinfo")
   private List<PostTagsModel> tagsinfo = null;
 
 
@@ -53,7 +53,7 @@ public class PostListDetialModel implements Serializable {
   /**
    * 帖子列表
    **/
-  @e(a = "帖子列表")
+  @ApiModelProperty(value = "帖子列表")
   public List<PostModel> getPostinfo() {
     // Here postinfo is a List of PostModel. In PostDetialModel the same key holds a single
     // PostModel, so the two models are not interchangeable.
@@ -63,7 +63,7 @@ public class PostListDetialModel implements Serializable {
   /**
    * 帖子类目列表
    **/
-  @e(a = "帖子类目列表")
+  @ApiModelProperty(value = "帖子类目列表")
   public List<PostTagsModel> getTagsinfo() {
     // This returns the stored list, not a copy. It is null when absent.
     return tagsinfo;

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,7 +14,7 @@ import java.util.List;
  * Model of a post as exchanged with the API, a flat bag of boxed fields that all start as null, so
  * an absent JSON key stays null rather than becoming zero.
  */
-@d(b="帖子模型")
+@ApiModel(description = "帖子模型")
 public class PostModel implements Serializable{
   
   public PostModel() {}
@@ -24,91 +24,91 @@ public class PostModel implements Serializable{
    * The annotation value is the JSON key; renaming the Java field is harmless, but changing this
    * string breaks the mapping to the server payload.
    */
-  @c_2(a="id")
+  @SerializedName("id")
   private Integer id = null;
   
-  @c_2(a="title")
+  @SerializedName("title")
   private String title = null;
   
-  @c_2(a="mainpic")
+  @SerializedName("mainpic")
   private String mainpic = null;
   
-  @c_2(a="tid")
+  @SerializedName("tid")
   private Integer tid = null;
   
-  @c_2(a="tagname")
+  @SerializedName("tagname")
   private String tagname = null;
   
-  @c_2(a="mid")
+  @SerializedName("mid")
   private Integer mid = null;
   
-  @c_2(a="content")
+  @SerializedName("content")
   private String content = null;
   
   /**
    * Several tags arrive packed into one comma-separated string; callers split it themselves, and
    * an empty or null value means no tags.
    */
-  @c_2(a="taglist")
+  @SerializedName("taglist")
   private String taglist = null;
   
-  @c_2(a="praisenum")
+  @SerializedName("praisenum")
   private Integer praisenum = null;
   
-  @c_2(a="viewcount")
+  @SerializedName("viewcount")
   private Integer viewcount = null;
   
-  @c_2(a="commentcount")
+  @SerializedName("commentcount")
   private Integer commentcount = null;
   
-  @c_2(a="collectioncount")
+  @SerializedName("collectioncount")
   private Integer collectioncount = null;
   
   /**
    * Held as a number, not a boolean: zero means no and one means yes, and callers must null-check
    * before unboxing.
    */
-  @c_2(a="ispraise")
+  @SerializedName("ispraise")
   private Integer ispraise = null;
   
-  @c_2(a="iscollection")
+  @SerializedName("iscollection")
   private Integer iscollection = null;
   
   /**
    * Three states, not two: zero not following, one following, two mutual follow, so a boolean test
    * would lose the mutual case.
    */
-  @c_2(a="isfocus")
+  @SerializedName("isfocus")
   private Integer isfocus = null;
   
-  @c_2(a="uid")
+  @SerializedName("uid")
   private Integer uid = null;
   
-  @c_2(a="uphoto")
+  @SerializedName("uphoto")
   private String uphoto = null;
   
-  @c_2(a="nickname")
+  @SerializedName("nickname")
   private String nickname = null;
   
   /**
    * Server time sent alongside ctime so the elapsed time since posting can be computed against the
    * server clock rather than the device clock.
    */
-  @c_2(a="thistime")
+  @SerializedName("thistime")
   private String thistime = null;
   
   /**
    * Kept as a raw string; no date parsing happens here, so format errors surface only where a
    * caller parses it.
    */
-  @c_2(a="ctime")
+  @SerializedName("ctime")
   private String ctime = null;
 
   
   /**
    * 帖子编号
    **/
-  @e(a="帖子编号")
+  @ApiModelProperty(value = "帖子编号")
   public Integer getId() {
     return id;
   }
@@ -120,7 +120,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子标题
    **/
-  @e(a="帖子标题")
+  @ApiModelProperty(value = "帖子标题")
   public String getTitle() {
     return title;
   }
@@ -132,7 +132,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子主图
    **/
-  @e(a="帖子主图")
+  @ApiModelProperty(value = "帖子主图")
   public String getMainpic() {
     return mainpic;
   }
@@ -144,7 +144,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子所属类目编号
    **/
-  @e(a="帖子所属类目编号")
+  @ApiModelProperty(value = "帖子所属类目编号")
   public Integer getTid() {
     return tid;
   }
@@ -156,7 +156,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子所属类目名称
    **/
-  @e(a="帖子所属类目名称")
+  @ApiModelProperty(value = "帖子所属类目名称")
   public String getTagname() {
     return tagname;
   }
@@ -168,7 +168,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子所属商圈
    **/
-  @e(a="帖子所属商圈")
+  @ApiModelProperty(value = "帖子所属商圈")
   public Integer getMid() {
     return mid;
   }
@@ -180,7 +180,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子副图信息
    **/
-  @e(a="帖子副图信息")
+  @ApiModelProperty(value = "帖子副图信息")
   public String getContent() {
     return content;
   }
@@ -192,7 +192,7 @@ public class PostModel implements Serializable{
   /**
    * 帖子标签（多个标签以逗号隔开）
    **/
-  @e(a="帖子标签（多个标签以逗号隔开）")
+  @ApiModelProperty(value = "帖子标签（多个标签以逗号隔开）")
   public String getTaglist() {
     return taglist;
   }
@@ -204,7 +204,7 @@ public class PostModel implements Serializable{
   /**
    * 点赞总数
    **/
-  @e(a="点赞总数")
+  @ApiModelProperty(value = "点赞总数")
   public Integer getPraisenum() {
     return praisenum;
   }
@@ -216,7 +216,7 @@ public class PostModel implements Serializable{
   /**
    * 浏览总数
    **/
-  @e(a="浏览总数")
+  @ApiModelProperty(value = "浏览总数")
   public Integer getViewcount() {
     return viewcount;
   }
@@ -228,7 +228,7 @@ public class PostModel implements Serializable{
   /**
    * 评论总数
    **/
-  @e(a="评论总数")
+  @ApiModelProperty(value = "评论总数")
   public Integer getCommentcount() {
     return commentcount;
   }
@@ -240,7 +240,7 @@ public class PostModel implements Serializable{
   /**
    * 收藏总数
    **/
-  @e(a="收藏总数")
+  @ApiModelProperty(value = "收藏总数")
   public Integer getCollectioncount() {
     return collectioncount;
   }
@@ -252,7 +252,7 @@ public class PostModel implements Serializable{
   /**
    * 是否点赞  0 否  1是
    **/
-  @e(a="是否点赞  0 否  1是")
+  @ApiModelProperty(value = "是否点赞  0 否  1是")
   public Integer getIspraise() {
     return ispraise;
   }
@@ -264,7 +264,7 @@ public class PostModel implements Serializable{
   /**
    * 是否收藏  0 否  1是
    **/
-  @e(a="是否收藏  0 否  1是")
+  @ApiModelProperty(value = "是否收藏  0 否  1是")
   public Integer getIscollection() {
     return iscollection;
   }
@@ -276,7 +276,7 @@ public class PostModel implements Serializable{
   /**
    * 是否关注发帖人 0 未关注 1 已关注 2互相关注
    **/
-  @e(a="是否关注发帖人 0 未关注 1 已关注 2互相关注")
+  @ApiModelProperty(value = "是否关注发帖人 0 未关注 1 已关注 2互相关注")
   public Integer getIsfocus() {
     return isfocus;
   }
@@ -288,7 +288,7 @@ public class PostModel implements Serializable{
   /**
    * 发帖用户
    **/
-  @e(a="发帖用户")
+  @ApiModelProperty(value = "发帖用户")
   public Integer getUid() {
     return uid;
   }
@@ -300,7 +300,7 @@ public class PostModel implements Serializable{
   /**
    * 用户头像
    **/
-  @e(a="用户头像")
+  @ApiModelProperty(value = "用户头像")
   public String getUphoto() {
     return uphoto;
   }
@@ -312,7 +312,7 @@ public class PostModel implements Serializable{
   /**
    * 用户昵称
    **/
-  @e(a="用户昵称")
+  @ApiModelProperty(value = "用户昵称")
   public String getNickname() {
     return nickname;
   }
@@ -324,7 +324,7 @@ public class PostModel implements Serializable{
   /**
    * 当前时间（计算多长时间发帖）
    **/
-  @e(a="当前时间（计算多长时间发帖）")
+  @ApiModelProperty(value = "当前时间（计算多长时间发帖）")
   public String getThistime() {
     return thistime;
   }
@@ -336,7 +336,7 @@ public class PostModel implements Serializable{
   /**
    * 发帖时间
    **/
-  @e(a="发帖时间")
+  @ApiModelProperty(value = "发帖时间")
   public String getCtime() {
     return ctime;
   }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,46 +14,46 @@ import java.util.List;
  * Product shown attached to a post; the product id is a Long while post ids are Integer, so the
  * two must not be mixed.
  */
-@d(b="帖子关联商品模型")
+@ApiModel(description = "帖子关联商品模型")
 public class PostProductModel implements Serializable{
   
   public PostProductModel() {}
   
   
-  @c_2(a="pid")
+  @SerializedName("pid")
   private Long pid = null;
   
-  @c_2(a="pic")
+  @SerializedName("pic")
   private String pic = null;
   
-  @c_2(a="describe")
+  @SerializedName("describe")
   private String describe = null;
   
-  @c_2(a="brand")
+  @SerializedName("brand")
   private String brand = null;
   
   /**
    * Prices are Float, so values such as 19.9 are approximate; avoid exact equality checks or
    * summing many of them.
    */
-  @c_2(a="price")
+  @SerializedName("price")
   private Float price = null;
   
   /**
    * Original price, compared with price to show a discount; either may be null, so check both
    * before subtracting.
    */
-  @c_2(a="originalprice")
+  @SerializedName("originalprice")
   private Float originalprice = null;
   
-  @c_2(a="pname")
+  @SerializedName("pname")
   private String pname = null;
 
   
   /**
    * 商品编号
    **/
-  @e(a="商品编号")
+  @ApiModelProperty(value = "商品编号")
   public Long getPid() {
     return pid;
   }
@@ -65,7 +65,7 @@ public class PostProductModel implements Serializable{
   /**
    * 商品图片
    **/
-  @e(a="商品图片")
+  @ApiModelProperty(value = "商品图片")
   public String getPic() {
     return pic;
   }
@@ -77,7 +77,7 @@ public class PostProductModel implements Serializable{
   /**
    * 商品描述
    **/
-  @e(a="商品描述")
+  @ApiModelProperty(value = "商品描述")
   public String getDescribe() {
     return describe;
   }
@@ -89,7 +89,7 @@ public class PostProductModel implements Serializable{
   /**
    * 商品品牌
    **/
-  @e(a="商品品牌")
+  @ApiModelProperty(value = "商品品牌")
   public String getBrand() {
     return brand;
   }
@@ -101,7 +101,7 @@ public class PostProductModel implements Serializable{
   /**
    * 价格
    **/
-  @e(a="价格")
+  @ApiModelProperty(value = "价格")
   public Float getPrice() {
     return price;
   }
@@ -113,7 +113,7 @@ public class PostProductModel implements Serializable{
   /**
    * 原价格
    **/
-  @e(a="原价格")
+  @ApiModelProperty(value = "原价格")
   public Float getOriginalprice() {
     return originalprice;
   }
@@ -125,7 +125,7 @@ public class PostProductModel implements Serializable{
   /**
    * 商品名称
    **/
-  @e(a="商品名称")
+  @ApiModelProperty(value = "商品名称")
   public String getPname() {
     return pname;
   }

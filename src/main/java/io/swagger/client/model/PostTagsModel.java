@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,23 +13,23 @@ import java.util.List;
 /**
  * Tag entry made of an id and a name; both may be null when the key is missing in the JSON.
  */
-@d(b="帖子标签模型")
+@ApiModel(description = "帖子标签模型")
 public class PostTagsModel implements Serializable{
   
   public PostTagsModel() {}
   
   
-  @c_2(a="id")
+  @SerializedName("id")
   private Integer id = null;
   
-  @c_2(a="name")
+  @SerializedName("name")
   private String name = null;
 
   
   /**
    * 标签编号
    **/
-  @e(a="标签编号")
+  @ApiModelProperty(value = "标签编号")
   public Integer getId() {
     return id;
   }
@@ -41,7 +41,7 @@ public class PostTagsModel implements Serializable{
   /**
    * 标签名称
    **/
-  @e(a="标签名称")
+  @ApiModelProperty(value = "标签名称")
   public String getName() {
     return name;
   }

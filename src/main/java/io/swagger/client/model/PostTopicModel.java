@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,33 +14,33 @@ import java.util.List;
  * Topic summary with counters; the counts are boxed, so a missing key leaves them null rather than
  * zero.
  */
-@d(b="帖子话题模型")
+@ApiModel(description = "帖子话题模型")
 public class PostTopicModel implements Serializable{
   
   public PostTopicModel() {}
   
   
-  @c_2(a="id")
+  @SerializedName("id")
   private Integer id = null;
   
-  @c_2(a="topic")
+  @SerializedName("topic")
   private String topic = null;
   
-  @c_2(a="postcount")
+  @SerializedName("postcount")
   private Integer postcount = null;
   
   /**
    * The JSON key matches the one in PostModel, but here it counts views of the topic, not of a
    * single post.
    */
-  @c_2(a="viewcount")
+  @SerializedName("viewcount")
   private Integer viewcount = null;
 
   
   /**
    * 编号
    **/
-  @e(a="编号")
+  @ApiModelProperty(value = "编号")
   public Integer getId() {
     return id;
   }
@@ -52,7 +52,7 @@ public class PostTopicModel implements Serializable{
   /**
    * 话题
    **/
-  @e(a="话题")
+  @ApiModelProperty(value = "话题")
   public String getTopic() {
     return topic;
   }
@@ -64,7 +64,7 @@ public class PostTopicModel implements Serializable{
   /**
    * 帖子数量
    **/
-  @e(a="帖子数量")
+  @ApiModelProperty(value = "帖子数量")
   public Integer getPostcount() {
     return postcount;
   }
@@ -76,7 +76,7 @@ public class PostTopicModel implements Serializable{
   /**
    * 浏览量
    **/
-  @e(a="浏览量")
+  @ApiModelProperty(value = "浏览量")
   public Integer getViewcount() {
     return viewcount;
   }

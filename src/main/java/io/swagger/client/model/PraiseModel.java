@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,7 +13,7 @@ import java.util.List;
 /**
  * Result of a praise toggle; only the status code is carried, and callers branch on it.
  */
-@d(b="点赞结果模型")
+@ApiModel(description = "点赞结果模型")
 public class PraiseModel implements Serializable{
   
   public PraiseModel() {}
@@ -23,14 +23,14 @@ public class PraiseModel implements Serializable{
    * One means praised and two means praise withdrawn; 1000, 1002 and 1008 are failure codes, so
    * treat anything other than one or two as failure.
    */
-  @c_2(a="status")
+  @SerializedName("status")
   private Integer status = null;
 
   
   /**
    * 1 点赞成功  2取消点赞成功  1000 操作失败  1002 参数验证失败  1008 非法操作
    **/
-  @e(a="1 点赞成功  2取消点赞成功  1000 操作失败  1002 参数验证失败  1008 非法操作")
+  @ApiModelProperty(value = "1 点赞成功  2取消点赞成功  1000 操作失败  1002 参数验证失败  1008 非法操作")
   public Integer getStatus() {
     return status;
   }

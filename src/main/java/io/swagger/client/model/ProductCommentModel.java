@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,71 +13,71 @@ import java.util.List;
 /**
  * Product review as returned by the API; all fields start as null.
  */
-@d(b="商品评论模型")
+@ApiModel(description = "商品评论模型")
 public class ProductCommentModel implements Serializable{
   
   public ProductCommentModel() {}
   
   
-  @c_2(a="id")
+  @SerializedName("id")
   private Integer id = null;
   
   /**
    * Star rating kept as a plain integer; no range check is done here.
    */
-  @c_2(a="grade")
+  @SerializedName("grade")
   private Integer grade = null;
   
   /**
    * Order number is a string, not a number, so leading zeros or letters survive.
    */
-  @c_2(a="orderid")
+  @SerializedName("orderid")
   private String orderid = null;
   
-  @c_2(a="content")
+  @SerializedName("content")
   private String content = null;
   
   /**
    * Zero is positive, one neutral, two negative, an order unrelated to the grade value.
    */
-  @c_2(a="ctype")
+  @SerializedName("ctype")
   private Integer ctype = null;
   
-  @c_2(a="uid")
+  @SerializedName("uid")
   private Integer uid = null;
   
-  @c_2(a="nickname")
+  @SerializedName("nickname")
   private String nickname = null;
   
-  @c_2(a="photo")
+  @SerializedName("photo")
   private String photo = null;
   
   /**
    * No encoding of the values is defined in this model, so callers must not assume one.
    */
-  @c_2(a="gender")
+  @SerializedName("gender")
   private Integer gender = null;
   
   /**
    * Reply from the shop owner; null when the owner has not replied.
    */
-  @c_2(a="supcontent")
+  @SerializedName("supcontent")
   private String supcontent = null;
   
   /**
    * Boxed integer flag with no values defined here; when set, callers may hide nickname and photo.
    */
-  @c_2(a="isanonymous")
+  @SerializedName("isanonymous")
   private Integer isanonymous = null;
   
-  @c_2(a="ctime")
+  @SerializedName("ctime")
   private String ctime = null;
 
   
   /**
    * 编号
    **/
-  @e(a="编号")
+  @ApiModelProperty(value = "编号")
   public Integer getId() {
     return id;
   }
@@ -89,7 +89,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 星级
    **/
-  @e(a="星级")
+  @ApiModelProperty(value = "星级")
   public Integer getGrade() {
     return grade;
   }
@@ -101,7 +101,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 订单号
    **/
-  @e(a="订单号")
+  @ApiModelProperty(value = "订单号")
   public String getOrderid() {
     return orderid;
   }
@@ -113,7 +113,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 评论
    **/
-  @e(a="评论")
+  @ApiModelProperty(value = "评论")
   public String getContent() {
     return content;
   }
@@ -125,7 +125,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 评论类型（0 好评 1 中评 2差评）
    **/
-  @e(a="评论类型（0 好评 1 中评 2差评）")
+  @ApiModelProperty(value = "评论类型（0 好评 1 中评 2差评）")
   public Integer getCtype() {
     return ctype;
   }
@@ -137,7 +137,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 评价人编号
    **/
-  @e(a="评价人编号")
+  @ApiModelProperty(value = "评价人编号")
   public Integer getUid() {
     return uid;
   }
@@ -149,7 +149,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 昵称
    **/
-  @e(a="昵称")
+  @ApiModelProperty(value = "昵称")
   public String getNickname() {
     return nickname;
   }
@@ -161,7 +161,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 头像
    **/
-  @e(a="头像")
+  @ApiModelProperty(value = "头像")
   public String getPhoto() {
     return photo;
   }
@@ -173,7 +173,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 性别
    **/
-  @e(a="性别")
+  @ApiModelProperty(value = "性别")
   public Integer getGender() {
     return gender;
   }
@@ -185,7 +185,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 店主评论
    **/
-  @e(a="店主评论")
+  @ApiModelProperty(value = "店主评论")
   public String getSupcontent() {
     return supcontent;
   }
@@ -197,7 +197,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 是否匿名评论
    **/
-  @e(a="是否匿名评论")
+  @ApiModelProperty(value = "是否匿名评论")
   public Integer getIsanonymous() {
     return isanonymous;
   }
@@ -209,7 +209,7 @@ public class ProductCommentModel implements Serializable{
   /**
    * 创建时间
    **/
-  @e(a="创建时间")
+  @ApiModelProperty(value = "创建时间")
   public String getCtime() {
     return ctime;
   }

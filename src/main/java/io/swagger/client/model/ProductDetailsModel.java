@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,30 +14,30 @@ import java.util.List;
  * Aggregate of product info plus its spec list and the prices per spec; the pieces are separate
  * and may be null independently.
  */
-@d(b="商品详情模型")
+@ApiModel(description = "商品详情模型")
 public class ProductDetailsModel implements Serializable{
   
   public ProductDetailsModel() {}
   
   
-  @c_2(a="productinfo")
+  @SerializedName("productinfo")
   private ProductModel productinfo = null;
   
   /**
    * Lists are stored and returned as given, not copied, so changes through the getter show up in
    * this model.
    */
-  @c_2(a="sizelist")
+  @SerializedName("sizelist")
   private List<ProductSizeModel> sizelist = null;
   
   /**
    * Price entries per spec, kept apart from sizelist; nothing here keeps the two lists in step.
    */
-  @c_2(a="pricelist")
+  @SerializedName("pricelist")
   private List<ProductSizePriceModel> pricelist = null;
 
   
-  @e(a="")
+  @ApiModelProperty(value = "")
   public ProductModel getProductinfo() {
     return productinfo;
   }
@@ -49,7 +49,7 @@ public class ProductDetailsModel implements Serializable{
   /**
    * 商品规格列表
    **/
-  @e(a="商品规格列表")
+  @ApiModelProperty(value = "商品规格列表")
   public List<ProductSizeModel> getSizelist() {
     return sizelist;
   }
@@ -61,7 +61,7 @@ public class ProductDetailsModel implements Serializable{
   /**
    * 商品规格价格列表
    **/
-  @e(a="商品规格价格列表")
+  @ApiModelProperty(value = "商品规格价格列表")
   public List<ProductSizePriceModel> getPricelist() {
     return pricelist;
   }

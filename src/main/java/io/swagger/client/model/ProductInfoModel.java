@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,19 +17,19 @@ import java.util.List;
 @ApiModel(description = "商品详情模型")
 public class ProductInfoModel implements Serializable {
 
-    @c_2(a = "productinfo")
+    @SerializedName("productinfo")
     private ProductModel productinfo = null;
 
-    @c_2(a = "sizelist")
+    @SerializedName("sizelist")
     private List<ProductSizeModel> sizelist = null;
 
-    @c_2(a = "pricelist")
+    @SerializedName("pricelist")
     private List<ProductSizePriceModel> pricelist = null;
 
-    @c_2(a = "loverlist")
+    @SerializedName("loverlist")
     private List<LoverproductModel> loverlist = null;
 
-    @c_2(a = "commentlist")
+    @SerializedName("commentlist")
     private List<ProductCommentModel> commentlist = null;
 
     /**

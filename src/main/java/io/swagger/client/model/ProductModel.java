@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,85 +17,85 @@ import java.util.List;
 @ApiModel(description = "商品模型")
 public class ProductModel implements Serializable {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2(a = "pic")
+    @SerializedName("pic")
     private String pic = null;
 
-    @c_2(a = "ordercount")
+    @SerializedName("ordercount")
     private Integer ordercount = null;
 
-    @c_2(a = "ftype")
+    @SerializedName("ftype")
     private Integer ftype = null;
 
-    @c_2(a = "ptype")
+    @SerializedName("ptype")
     private Integer ptype = null;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     private Float price = null;
 
-    @c_2(a = "originalprice")
+    @SerializedName("originalprice")
     private Float originalprice = null;
 
-    @c_2(a = "pnote")
+    @SerializedName("pnote")
     private String pnote = null;
 
-    @c_2(a = "piclist")
+    @SerializedName("piclist")
     private String piclist = null;
 
-    @c_2(a = "lovercount")
+    @SerializedName("lovercount")
     private Integer lovercount = null;
 
-    @c_2(a = "iswindows")
+    @SerializedName("iswindows")
     private Integer iswindows = null;
 
-    @c_2(a = "pnotes")
+    @SerializedName("pnotes")
     private String pnotes = null;
 
-    @c_2(a = "brand")
+    @SerializedName("brand")
     private String brand = null;
 
-    @c_2(a = "typename")
+    @SerializedName("typename")
     private String typename = null;
 
-    @c_2(a = "emsmoney")
+    @SerializedName("emsmoney")
     private Integer emsmoney = null;
 
-    @c_2(a = "ctime")
+    @SerializedName("ctime")
     private String ctime = null;
 
-    @c_2(a = "shopid")
+    @SerializedName("shopid")
     private Integer shopid = null;
 
-    @c_2(a = "mid")
+    @SerializedName("mid")
     private Integer mid = null;
 
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
 
-    @c_2(a = "shopname")
+    @SerializedName("shopname")
     private String shopname = null;
 
-    @c_2(a = "signature")
+    @SerializedName("signature")
     private String signature = null;
 
-    @c_2(a = "shoplogo")
+    @SerializedName("shoplogo")
     private String shoplogo = null;
 
-    @c_2(a = "iscollection")
+    @SerializedName("iscollection")
     private Integer iscollection = null;
 
-    @c_2(a = "isforce")
+    @SerializedName("isforce")
     private Integer isforce = null;
 
-    @c_2(a = "pcount")
+    @SerializedName("pcount")
     private Integer pcount = null;
 
-    @c_2(a = "charges")
+    @SerializedName("charges")
     private Integer charges = null;
 
     /**

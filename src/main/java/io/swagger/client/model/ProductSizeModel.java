@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,13 +17,13 @@ import java.util.List;
 @ApiModel(description = "商品规格模型")
 public class ProductSizeModel implements Serializable {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2(a = "sizename")
+    @SerializedName("sizename")
     private String sizename = null;
 
-    @c_2(a = "sizevalue")
+    @SerializedName("sizevalue")
     private String sizevalue = null;
 
     /**

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,19 +17,19 @@ import java.util.List;
 @ApiModel(description = "商品规格价格模型")
 public class ProductSizePriceModel implements Serializable {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2(a = "sizeinfo")
+    @SerializedName("sizeinfo")
     private String sizeinfo = null;
 
-    @c_2(a = "price")
+    @SerializedName("price")
     private Float price = null;
 
-    @c_2(a = "originalprice")
+    @SerializedName("originalprice")
     private Float originalprice = null;
 
-    @c_2(a = "stock")
+    @SerializedName("stock")
     private Integer stock = null;
 
     /**

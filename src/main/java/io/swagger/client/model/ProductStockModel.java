@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,13 +17,13 @@ import java.util.List;
 @ApiModel(description = "商品库存模型")
 public class ProductStockModel implements Serializable {
 
-    @c_2(a = "pid")
+    @SerializedName("pid")
     private Integer pid = null;
 
-    @c_2(a = "stock")
+    @SerializedName("stock")
     private Integer stock = null;
 
-    @c_2(a = "sizeinfo")
+    @SerializedName("sizeinfo")
     private String sizeinfo = null;
 
     /**

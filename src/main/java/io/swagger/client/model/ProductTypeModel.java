@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,13 +17,13 @@ import java.util.List;
 @ApiModel(description = "商品类目模型")
 public class ProductTypeModel implements Serializable {
 
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
 
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name = null;
 
-    @c_2(a = "subtypelist")
+    @SerializedName("subtypelist")
     private List<SubProductTypeModel> subtypelist = null;
 
     /**

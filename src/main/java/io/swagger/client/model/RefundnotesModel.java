@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,38 +13,38 @@ import java.util.List;
 /**
  * 退款明细模型
  */
-@d(b = "退款明细模型")
+@ApiModel(description = "退款明细模型")
 public class RefundnotesModel implements Serializable {
     /**
-     * Each c_2 value is the JSON key the field is read from and written to; renaming the Java
+     * Each SerializedName value is the JSON key the field is read from and written to; renaming the Java
      * field is safe, but changing the key breaks the wire format.
      */
-    @c_2(a = "refundno")
+    @SerializedName("refundno")
     private String refundno = null;
-    @c_2(a = "refundtime")
+    @SerializedName("refundtime")
     private String refundtime = null;
     /**
      * Per the getter's description: 1 WeChat, 2 Alipay, 3 UnionPay. Kept as a boxed Integer so a
      * missing value is null.
      */
-    @c_2(a = "paytype")
+    @SerializedName("paytype")
     private Integer paytype = null;
-    @c_2(a = "orderid")
+    @SerializedName("orderid")
     private String orderid = null;
     /**
      * Boxed Float, so an absent amount stays null instead of 0, and the value has float precision
      * only.
      */
-    @c_2(a = "refundmoney")
+    @SerializedName("refundmoney")
     private Float refundmoney = null;
-    @c_2(a = "pname")
+    @SerializedName("pname")
     private String pname = null;
-    @c_2(a = "ctime")
+    @SerializedName("ctime")
     private String ctime = null;
     /**
      * Per the getter's description: 1 pending, 2 succeeded, 3 failed.
      */
-    @c_2(a = "status")
+    @SerializedName("status")
     private Integer status = null;
 
     /**
@@ -70,7 +70,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 时间
      **/
-    @e(a = "时间")
+    @ApiModelProperty(value = "时间")
     public String getCtime() {
         return ctime;
     }
@@ -78,7 +78,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 编号
      **/
-    @e(a = "编号")
+    @ApiModelProperty(value = "编号")
     public String getOrderid() {
         return orderid;
     }
@@ -86,7 +86,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 退款方式（1.微信2.支付宝3.银联）
      **/
-    @e(a = "退款方式（1.微信2.支付宝3.银联）")
+    @ApiModelProperty(value = "退款方式（1.微信2.支付宝3.银联）")
     public Integer getPaytype() {
         return paytype;
     }
@@ -94,7 +94,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 商品名
      **/
-    @e(a = "商品名")
+    @ApiModelProperty(value = "商品名")
     public String getPname() {
         return pname;
     }
@@ -102,7 +102,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 退款金额
      **/
-    @e(a = "退款金额")
+    @ApiModelProperty(value = "退款金额")
     public Float getRefundmoney() {
         return refundmoney;
     }
@@ -110,7 +110,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 退款流水号
      **/
-    @e(a = "退款流水号")
+    @ApiModelProperty(value = "退款流水号")
     public String getRefundno() {
         return refundno;
     }
@@ -118,7 +118,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 退款时间
      **/
-    @e(a = "退款时间")
+    @ApiModelProperty(value = "退款时间")
     public String getRefundtime() {
         return refundtime;
     }
@@ -126,7 +126,7 @@ public class RefundnotesModel implements Serializable {
     /**
      * 退款状态（1等待处理 ；2处理成功； 3处理失败）
      **/
-    @e(a = "退款状态（1等待处理 ；2处理成功； 3处理失败）")
+    @ApiModelProperty(value = "退款状态（1等待处理 ；2处理成功； 3处理失败）")
     public Integer getStatus() {
         return status;
     }

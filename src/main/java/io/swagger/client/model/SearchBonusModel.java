@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * 搜索优惠券模型（店铺id，名称，优惠券信息）
  */
-@d(b = "搜索优惠券模型（店铺id，名称，优惠券信息）")
+@ApiModel(description = "搜索优惠券模型（店铺id，名称，优惠券信息）")
 public class SearchBonusModel implements Serializable {
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name = null;
-    @c_2(a = "logo")
+    @SerializedName("logo")
     private String logo = null;
     /**
      * Nested list of BonusForSearchModel under the key "bonusinfo"; it is null, not empty, when
      * the key is absent.
      */
-    @c_2(a = "bonusinfo")
+    @SerializedName("bonusinfo")
     private List<BonusForSearchModel> bonusinfo = null;
 
     /**
@@ -49,7 +49,7 @@ public class SearchBonusModel implements Serializable {
     /**
      * 优惠券信息
      **/
-    @e(a = "优惠券信息")
+    @ApiModelProperty(value = "优惠券信息")
     public List<BonusForSearchModel> getBonusinfo() {
         return bonusinfo;
     }
@@ -57,7 +57,7 @@ public class SearchBonusModel implements Serializable {
     /**
      * 店铺编号
      **/
-    @e(a = "店铺编号")
+    @ApiModelProperty(value = "店铺编号")
     public Integer getId() {
         return id;
     }
@@ -65,7 +65,7 @@ public class SearchBonusModel implements Serializable {
     /**
      * 店铺logo
      **/
-    @e(a = "店铺logo")
+    @ApiModelProperty(value = "店铺logo")
     public String getLogo() {
         return logo;
     }
@@ -73,7 +73,7 @@ public class SearchBonusModel implements Serializable {
     /**
      * 店铺名称
      **/
-    @e(a = "店铺名称")
+    @ApiModelProperty(value = "店铺名称")
     public String getName() {
         return name;
     }

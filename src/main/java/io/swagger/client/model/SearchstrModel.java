@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,14 +13,14 @@ import java.util.List;
 /**
  * 热门搜索模型
  */
-@d(b = "热门搜索模型")
+@ApiModel(description = "热门搜索模型")
 public class SearchstrModel implements Serializable {
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
     /**
      * The search word itself; id is its number under the key "id".
      */
-    @c_2(a = "searchstr")
+    @SerializedName("searchstr")
     private String searchstr = null;
 
     /**
@@ -44,7 +44,7 @@ public class SearchstrModel implements Serializable {
     /**
      * 编号
      **/
-    @e(a = "编号")
+    @ApiModelProperty(value = "编号")
     public Integer getId() {
         return id;
     }
@@ -52,7 +52,7 @@ public class SearchstrModel implements Serializable {
     /**
      * 词语
      **/
-    @e(a = "词语")
+    @ApiModelProperty(value = "词语")
     public String getSearchstr() {
         return searchstr;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,13 +13,13 @@ import java.util.List;
 /**
  * 服务器时间模型
  */
-@d(b = "服务器时间模型")
+@ApiModel(description = "服务器时间模型")
 public class ServerTimeModel implements Serializable {
     /**
      * Boxed Long, so a missing timestamp stays null; unboxing it into a long would throw
      * NullPointerException.
      */
-    @c_2(a = "servertime")
+    @SerializedName("servertime")
     private Long servertime = null;
 
     /**
@@ -43,7 +43,7 @@ public class ServerTimeModel implements Serializable {
     /**
      * 服务器时间戳
      **/
-    @e(a = "服务器时间戳")
+    @ApiModelProperty(value = "服务器时间戳")
     public Long getServertime() {
         return servertime;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,34 +13,34 @@ import java.util.List;
 /**
  * 修改店铺活动模型
  */
-@d(b = "修改店铺活动模型")
+@ApiModel(description = "修改店铺活动模型")
 public class SetActivityModel implements Serializable {
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "title")
+    @SerializedName("title")
     private String title = null;
-    @c_2(a = "introduce")
+    @SerializedName("introduce")
     private String introduce = null;
-    @c_2(a = "detail")
+    @SerializedName("detail")
     private String detail = null;
     /**
      * piclist is a single string, not a list, and is passed on as given.
      */
-    @c_2(a = "piclist")
+    @SerializedName("piclist")
     private String piclist = null;
     /**
      * begintime and endtime are plain strings; no format or ordering between them is checked here.
      */
-    @c_2(a = "begintime")
+    @SerializedName("begintime")
     private String begintime = null;
-    @c_2(a = "endtime")
+    @SerializedName("endtime")
     private String endtime = null;
     /**
      * Per the getter's description: 0 taken down, 1 listed.
      */
-    @c_2(a = "status")
+    @SerializedName("status")
     private Integer status = null;
 
     /**
@@ -64,7 +64,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 开始时间
      **/
-    @e(a = "开始时间")
+    @ApiModelProperty(value = "开始时间")
     public String getBegintime() {
         return begintime;
     }
@@ -72,7 +72,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 活动详情
      **/
-    @e(a = "活动详情")
+    @ApiModelProperty(value = "活动详情")
     public String getDetail() {
         return detail;
     }
@@ -80,7 +80,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 结束时间
      **/
-    @e(a = "结束时间")
+    @ApiModelProperty(value = "结束时间")
     public String getEndtime() {
         return endtime;
     }
@@ -88,7 +88,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 活动编号
      **/
-    @e(a = "活动编号", g = true)
+    @ApiModelProperty(value = "活动编号", required = true)
     public Integer getId() {
         return id;
     }
@@ -96,7 +96,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 活动介绍
      **/
-    @e(a = "活动介绍")
+    @ApiModelProperty(value = "活动介绍")
     public String getIntroduce() {
         return introduce;
     }
@@ -104,7 +104,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 活动图片
      **/
-    @e(a = "活动图片")
+    @ApiModelProperty(value = "活动图片")
     public String getPiclist() {
         return piclist;
     }
@@ -112,7 +112,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 状态 (0 下架 1上架)
      **/
-    @e(a = "状态 (0 下架 1上架)")
+    @ApiModelProperty(value = "状态 (0 下架 1上架)")
     public Integer getStatus() {
         return status;
     }
@@ -120,7 +120,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 活动主题
      **/
-    @e(a = "活动主题")
+    @ApiModelProperty(value = "活动主题")
     public String getTitle() {
         return title;
     }
@@ -128,7 +128,7 @@ public class SetActivityModel implements Serializable {
     /**
      * 用户编号
      **/
-    @e(a = "用户编号", g = true)
+    @ApiModelProperty(value = "用户编号", required = true)
     public Integer getUid() {
         return uid;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,21 +13,21 @@ import java.util.List;
 /**
  * 记录错误日志模型
  */
-@d(b = "记录错误日志模型")
+@ApiModel(description = "记录错误日志模型")
 public class SetFeedbackModel implements Serializable {
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "content")
+    @SerializedName("content")
     private String content = null;
     /**
      * The JSON key is spelled "platfrom", and the field and accessors use the same spelling;
      * correcting only one side would break the mapping.
      */
-    @c_2(a = "platfrom")
+    @SerializedName("platfrom")
     private String platfrom = null;
-    @c_2(a = "version")
+    @SerializedName("version")
     private String version = null;
-    @c_2(a = "channel")
+    @SerializedName("channel")
     private String channel = null;
 
     /**
@@ -51,7 +51,7 @@ public class SetFeedbackModel implements Serializable {
     /**
      * 渠道
      **/
-    @e(a = "渠道", g = true)
+    @ApiModelProperty(value = "渠道", required = true)
     public String getChannel() {
         return channel;
     }
@@ -59,7 +59,7 @@ public class SetFeedbackModel implements Serializable {
     /**
      * 内容
      **/
-    @e(a = "内容", g = true)
+    @ApiModelProperty(value = "内容", required = true)
     public String getContent() {
         return content;
     }
@@ -67,7 +67,7 @@ public class SetFeedbackModel implements Serializable {
     /**
      * 所属平台
      **/
-    @e(a = "所属平台", g = true)
+    @ApiModelProperty(value = "所属平台", required = true)
     public String getPlatfrom() {
         return platfrom;
     }
@@ -75,7 +75,7 @@ public class SetFeedbackModel implements Serializable {
     /**
      * 用户编号
      **/
-    @e(a = "用户编号", g = true)
+    @ApiModelProperty(value = "用户编号", required = true)
     public Integer getUid() {
         return uid;
     }
@@ -83,7 +83,7 @@ public class SetFeedbackModel implements Serializable {
     /**
      * 软件版本
      **/
-    @e(a = "软件版本", g = true)
+    @ApiModelProperty(value = "软件版本", required = true)
     public String getVersion() {
         return version;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,30 +13,30 @@ import java.util.List;
 /**
  * 入驻达人模型
  */
-@d(b = "入驻达人模型")
+@ApiModel(description = "入驻达人模型")
 public class SetLoverModel implements Serializable {
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "uname")
+    @SerializedName("uname")
     private String uname = null;
     /**
      * Per the getter's description: 0 female, 1 male.
      */
-    @c_2(a = "gender")
+    @SerializedName("gender")
     private Integer gender = null;
-    @c_2(a = "phone")
+    @SerializedName("phone")
     private String phone = null;
-    @c_2(a = "email")
+    @SerializedName("email")
     private String email = null;
-    @c_2(a = "address")
+    @SerializedName("address")
     private String address = null;
-    @c_2(a = "declaration")
+    @SerializedName("declaration")
     private String declaration = null;
     /**
      * otherinfo is a string holding JSON text, as in the getter's description example; this class
      * does not parse it.
      */
-    @c_2(a = "otherinfo")
+    @SerializedName("otherinfo")
     private String otherinfo = null;
 
     /**
@@ -60,7 +60,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 地址
      **/
-    @e(a = "地址", g = true)
+    @ApiModelProperty(value = "地址", required = true)
     public String getAddress() {
         return address;
     }
@@ -68,7 +68,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 达人宣言
      **/
-    @e(a = "达人宣言", g = true)
+    @ApiModelProperty(value = "达人宣言", required = true)
     public String getDeclaration() {
         return declaration;
     }
@@ -76,7 +76,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 邮箱
      **/
-    @e(a = "邮箱", g = true)
+    @ApiModelProperty(value = "邮箱", required = true)
     public String getEmail() {
         return email;
     }
@@ -84,7 +84,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 性别（0 女1 男）
      **/
-    @e(a = "性别（0 女1 男）", g = true)
+    @ApiModelProperty(value = "性别（0 女1 男）", required = true)
     public Integer getGender() {
         return gender;
     }
@@ -92,7 +92,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 入驻其他信息（格式：[{"type": "pic","value": [ "aaa", "bbb", "accc" ]},{"type": "pic","value": "aaaa"}, {"type": "issaaa","value": "0"}]）
      **/
-    @e(a = "入驻其他信息（格式：[{\"type\": \"pic\",\"value\": [ \"aaa\", \"bbb\", \"accc\" ]},{\"type\": \"pic\",\"value\": \"aaaa\"}, {\"type\": \"issaaa\",\"value\": \"0\"}]）", g = true)
+    @ApiModelProperty(value = "入驻其他信息（格式：[{\"type\": \"pic\",\"value\": [ \"aaa\", \"bbb\", \"accc\" ]},{\"type\": \"pic\",\"value\": \"aaaa\"}, {\"type\": \"issaaa\",\"value\": \"0\"}]）", required = true)
     public String getOtherinfo() {
         return otherinfo;
     }
@@ -100,7 +100,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 手机号码
      **/
-    @e(a = "手机号码", g = true)
+    @ApiModelProperty(value = "手机号码", required = true)
     public String getPhone() {
         return phone;
     }
@@ -108,7 +108,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 用户编号
      **/
-    @e(a = "用户编号", g = true)
+    @ApiModelProperty(value = "用户编号", required = true)
     public Integer getUid() {
         return uid;
     }
@@ -116,7 +116,7 @@ public class SetLoverModel implements Serializable {
     /**
      * 姓名
      **/
-    @e(a = "姓名", g = true)
+    @ApiModelProperty(value = "姓名", required = true)
     public String getUname() {
         return uname;
     }

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,34 +17,34 @@ import java.util.List;
 public class ShakeBonusModel implements Serializable {
 
     /**
-     * The c_2 annotation's a value is the JSON key this field maps to, so renaming the field keeps
+     * The SerializedName annotation's value is the JSON key this field maps to, so renaming the field keeps
      * the wire name but changing a breaks parsing.
      */
-    @c_2(a = "bonusid")
+    @SerializedName("bonusid")
     private Integer bonusid = null;
-    @c_2(a = "cost")
+    @SerializedName("cost")
     private Integer cost = null;
     /**
      * Order money arrives as a String, not a number, so callers must parse it themselves before
      * comparing amounts.
      */
-    @c_2(a = "ordermoney")
+    @SerializedName("ordermoney")
     private String ordermoney = null;
-    @c_2(a = "topic")
+    @SerializedName("topic")
     private String topic = null;
     /**
      * Begin and end times are kept as raw strings; no format or ordering between them is checked
      * here.
      */
-    @c_2(a = "begintime")
+    @SerializedName("begintime")
     private String begintime = null;
-    @c_2(a = "endtime")
+    @SerializedName("endtime")
     private String endtime = null;
-    @c_2(a = "shopid")
+    @SerializedName("shopid")
     private Integer shopid = null;
-    @c_2(a = "shopname")
+    @SerializedName("shopname")
     private String shopname = null;
-    @c_2(a = "logo")
+    @SerializedName("logo")
     private String logo = null;
 
     public void setBonusid(Integer bonusid) {
@@ -182,7 +182,7 @@ public class ShakeBonusModel implements Serializable {
     }
 
     /**
-     * Serializes through the same GsonUtil as fromJson, so field keys round-trip by the c_2 names.
+     * Serializes through the same GsonUtil as fromJson, so field keys round-trip by the SerializedName names.
      */
     public String toJson() {
         return GsonUtil.toJson(this);

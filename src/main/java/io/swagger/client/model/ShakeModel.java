@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,11 +20,11 @@ public class ShakeModel implements Serializable {
      * Per the getter's note, 0 means userinfo carries the result and 1 means bonusinfo does;
      * nothing here enforces that only the matching part is set.
      */
-    @c_2(a = "shaketype")
+    @SerializedName("shaketype")
     private Integer shaketype = null;
-    @c_2(a = "userinfo")
+    @SerializedName("userinfo")
     private ShakeUserModel userinfo = null;
-    @c_2(a = "bonusinfo")
+    @SerializedName("bonusinfo")
     private ShakeBonusModel bonusinfo = null;
 
     public void setBonusinfo(ShakeBonusModel bonusinfo) {

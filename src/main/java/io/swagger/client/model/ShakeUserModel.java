@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,20 +20,20 @@ public class ShakeUserModel implements Serializable {
      * Every numeric field is a boxed Integer left null when the key is absent, so unboxing without
      * a check can throw NullPointerException.
      */
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "followcount")
+    @SerializedName("followcount")
     private Integer followcount = null;
-    @c_2(a = "fanscount")
+    @SerializedName("fanscount")
     private Integer fanscount = null;
     /**
      * Per the getter's note, 0 is female and 1 is male; other values are not rejected.
      */
-    @c_2(a = "gender")
+    @SerializedName("gender")
     private Integer gender = null;
-    @c_2(a = "nickname")
+    @SerializedName("nickname")
     private String nickname = null;
-    @c_2(a = "uphoto")
+    @SerializedName("uphoto")
     private String uphoto = null;
 
     public void setUid(Integer uid) {
@@ -133,7 +133,7 @@ public class ShakeUserModel implements Serializable {
     }
 
     /**
-     * Serializes using the c_2 key names, matching what fromJson reads.
+     * Serializes using the SerializedName key names, matching what fromJson reads.
      */
     public String toJson() {
         return GsonUtil.toJson(this);

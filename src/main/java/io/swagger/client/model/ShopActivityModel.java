@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,21 +17,21 @@ import java.util.List;
 public class ShopActivityModel implements Serializable {
 
     /**
-     * Keys map through c_2; uid is the publishing merchant and sid the owning shop, per the getter
+     * Keys map through SerializedName; uid is the publishing merchant and sid the owning shop, per the getter
      * notes.
      */
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "sid")
+    @SerializedName("sid")
     private Integer sid = null;
-    @c_2(a = "title")
+    @SerializedName("title")
     private String title = null;
     /**
      * Type is an Integer with no values listed, so meanings must come from the server contract.
      */
-    @c_2(a = "type")
+    @SerializedName("type")
     private Integer type = null;
 
     public void setId(Integer id) {

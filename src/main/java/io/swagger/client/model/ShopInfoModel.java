@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -20,17 +20,17 @@ public class ShopInfoModel implements Serializable {
      * Groups a shop with its activity, coupon and showcase product lists; any of them stays null
      * when its key is absent.
      */
-    @c_2(a = "shopinfo")
+    @SerializedName("shopinfo")
     private ShopModel shopinfo = null;
     /**
      * Lists are stored as given by setters, with no copy, so later changes to the caller's list
      * show here.
      */
-    @c_2(a = "alist")
+    @SerializedName("alist")
     private List<ShopActivityModel> alist = null;
-    @c_2(a = "blist")
+    @SerializedName("blist")
     private List<BonusForSearchModel> blist = null;
-    @c_2(a = "plist")
+    @SerializedName("plist")
     private List<ShopProductModel> plist = null;
 
     public void setShopinfo(ShopModel shopinfo) {

@@ -1,6 +1,6 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
@@ -17,68 +17,68 @@ import java.util.List;
 public class ShopModel implements Serializable {
 
     /**
-     * Every field maps to the JSON key given in c_2 and stays null when that key is absent.
+     * Every field maps to the JSON key given in SerializedName and stays null when that key is absent.
      */
-    @c_2(a = "id")
+    @SerializedName("id")
     private Integer id = null;
-    @c_2(a = "uid")
+    @SerializedName("uid")
     private Integer uid = null;
-    @c_2(a = "name")
+    @SerializedName("name")
     private String name = null;
-    @c_2(a = "logo")
+    @SerializedName("logo")
     private String logo = null;
-    @c_2(a = "fanscount")
+    @SerializedName("fanscount")
     private Integer fanscount = null;
-    @c_2(a = "productcount")
+    @SerializedName("productcount")
     private Integer productcount = null;
-    @c_2(a = "address")
+    @SerializedName("address")
     private String address = null;
-    @c_2(a = "aboutshop")
+    @SerializedName("aboutshop")
     private String aboutshop = null;
     /**
      * Per the getter's note, 0 means not favourited and 1 means favourited; callers must
      * null-check before unboxing.
      */
-    @c_2(a = "iscollection")
+    @SerializedName("iscollection")
     private Integer iscollection = null;
-    @c_2(a = "backimg")
+    @SerializedName("backimg")
     private String backimg = null;
-    @c_2(a = "viewcount")
+    @SerializedName("viewcount")
     private Integer viewcount = null;
     /**
-     * The key is spelled "campany" on the wire; correcting the spelling in c_2 would stop this
+     * The key is spelled "campany" on the wire; correcting the spelling in SerializedName would stop this
      * field from being filled.
      */
-    @c_2(a = "campany")
+    @SerializedName("campany")
     private String campany = null;
     /**
      * Per the getter's note this holds an identity card number, and toString prints it in full
      * along with phone and email.
      */
-    @c_2(a = "cardid")
+    @SerializedName("cardid")
     private String cardid = null;
-    @c_2(a = "contact")
+    @SerializedName("contact")
     private String contact = null;
-    @c_2(a = "phone")
+    @SerializedName("phone")
     private String phone = null;
-    @c_2(a = "email")
+    @SerializedName("email")
     private String email = null;
-    @c_2(a = "city")
+    @SerializedName("city")
     private String city = null;
     /**
      * mid is the business district ID and mname its name; the two are set independently with no
      * consistency check.
      */
-    @c_2(a = "mid")
+    @SerializedName("mid")
     private Integer mid = null;
-    @c_2(a = "mname")
+    @SerializedName("mname")
     private String mname = null;
-    @c_2(a = "signature")
+    @SerializedName("signature")
     private String signature = null;
     /**
      * Shop types arrive as a list of ShopTypeModel and may be null or empty.
      */
-    @c_2(a = "shoptype")
+    @SerializedName("shoptype")
     private List<ShopTypeModel> shoptype = null;
 
     public void setId(Integer id) {
@@ -361,7 +361,7 @@ public class ShopModel implements Serializable {
     }
 
     /**
-     * Serializes with the c_2 keys, including the "campany" spelling, so output matches what
+     * Serializes with the SerializedName keys, including the "campany" spelling, so output matches what
      * fromJson reads.
      */
     public String toJson() {

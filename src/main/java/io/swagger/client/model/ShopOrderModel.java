@@ -368,7 +368,7 @@ public class ShopOrderModel implements Serializable {
    */
   public static ShopOrderModel fromJson(String json) throws ApiException {
     ShopOrderModel instance =
-        (ShopOrderModel) GsonUtil.fromJsonAsObject(json, ShopOrderModel.class);
+        (ShopOrderModel) GsonUtil.fromJson(json, ShopOrderModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

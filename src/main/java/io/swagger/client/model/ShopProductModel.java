@@ -255,7 +255,7 @@ public class ShopProductModel implements Serializable {
    */
   public static ShopProductModel fromJson(String json) throws ApiException {
     ShopProductModel instance =
-        (ShopProductModel) GsonUtil.fromJsonAsObject(json, ShopProductModel.class);
+        (ShopProductModel) GsonUtil.fromJson(json, ShopProductModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

@@ -40,7 +40,7 @@ public class ShopStatusModel implements Serializable {
    */
   public static ShopStatusModel fromJson(String json) throws ApiException {
     ShopStatusModel instance =
-        (ShopStatusModel) GsonUtil.fromJsonAsObject(json, ShopStatusModel.class);
+        (ShopStatusModel) GsonUtil.fromJson(json, ShopStatusModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

@@ -55,7 +55,7 @@ public class ShopTypeModel implements Serializable {
    */
   public static ShopTypeModel fromJson(String json) throws ApiException {
     ShopTypeModel instance =
-        (ShopTypeModel) GsonUtil.fromJsonAsObject(json, ShopTypeModel.class);
+        (ShopTypeModel) GsonUtil.fromJson(json, ShopTypeModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

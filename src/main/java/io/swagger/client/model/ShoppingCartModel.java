@@ -104,7 +104,7 @@ public class ShoppingCartModel implements Serializable {
    */
   public static ShoppingCartModel fromJson(String json) throws ApiException {
     ShoppingCartModel instance =
-        (ShoppingCartModel) GsonUtil.fromJsonAsObject(json, ShoppingCartModel.class);
+        (ShoppingCartModel) GsonUtil.fromJson(json, ShoppingCartModel.class);
     if (instance == null) {
       throw new ApiException(10000, "model is null");
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,46 +13,46 @@ import java.util.List;
 /**
  * 购物车商品模型
  **/
-@d(b="购物车商品模型")
+@ApiModel(description = "购物车商品模型")
 public class ShoppingProductModel  implements Serializable {
 
 	/**
 	 * The wire name comes from the annotation's string, not from the Java field, so renaming the
 	 * field keeps the JSON key unless the annotation value changes too.
 	 */
-	@c_2(a="id")
+	@SerializedName("id")
 	private Integer id = null;
 	/**
 	 * Holds the product number, distinct from id, which is the cart entry number per the getter
 	 * docs.
 	 */
-	@c_2(a="pid")
+	@SerializedName("pid")
 	private Integer pid = null;
-	@c_2(a="pdescribe")
+	@SerializedName("pdescribe")
 	private String pdescribe = null;
 	/**
 	 * Boxed Float so an absent price stays null instead of reading as 0.0; callers must check for
 	 * null before unboxing.
 	 */
-	@c_2(a="price")
+	@SerializedName("price")
 	private Float price = null;
-	@c_2(a="buycount")
+	@SerializedName("buycount")
 	private Integer buycount = null;
-	@c_2(a="pname")
+	@SerializedName("pname")
 	private String pname = null;
-	@c_2(a="logo")
+	@SerializedName("logo")
 	private String logo = null;
-	@c_2(a="brand")
+	@SerializedName("brand")
 	private String brand = null;
 	/**
 	 * Documented values are 1 valid, 2 delisted, 3 edited, 4 deleted; nothing here rejects other
 	 * numbers.
 	 */
-	@c_2(a="isvalid")
+	@SerializedName("isvalid")
 	private Integer isvalid = null;
-	@c_2(a="stock")
+	@SerializedName("stock")
 	private Integer stock = null;
-	@c_2(a="subuid")
+	@SerializedName("subuid")
 	private Integer subuid = null;
 
 
@@ -83,7 +83,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 品牌
      **/
-    @e(a="品牌")
+    @ApiModelProperty(value = "品牌")
     public String getBrand() {
         return brand;
     }
@@ -94,7 +94,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 数量
      **/
-    @e(a="数量")
+    @ApiModelProperty(value = "数量")
     public Integer getBuycount() {
         return buycount;
     }
@@ -105,7 +105,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 购物车编号
      **/
-    @e(a="购物车编号")
+    @ApiModelProperty(value = "购物车编号")
     public Integer getId() {
         return id;
     }
@@ -116,7 +116,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 是否有效(1有效  2已下架 3 已被编辑 4 已删除)
      **/
-    @e(a="是否有效(1有效  2已下架 3 已被编辑 4 已删除)")
+    @ApiModelProperty(value = "是否有效(1有效  2已下架 3 已被编辑 4 已删除)")
     public Integer getIsvalid() {
         return isvalid;
     }
@@ -127,7 +127,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 商品log
      **/
-    @e(a="商品log")
+    @ApiModelProperty(value = "商品log")
     public String getLogo() {
         return logo;
     }
@@ -138,7 +138,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 商品规格
      **/
-    @e(a="商品规格")
+    @ApiModelProperty(value = "商品规格")
     public String getPdescribe() {
         return pdescribe;
     }
@@ -149,7 +149,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 商品编号
      **/
-    @e(a="商品编号")
+    @ApiModelProperty(value = "商品编号")
     public Integer getPid() {
         return pid;
     }
@@ -160,7 +160,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 商品名称
      **/
-    @e(a="商品名称")
+    @ApiModelProperty(value = "商品名称")
     public String getPname() {
         return pname;
     }
@@ -171,7 +171,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 价格
      **/
-    @e(a="价格")
+    @ApiModelProperty(value = "价格")
     public Float getPrice() {
         return price;
     }
@@ -182,7 +182,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 库存
      **/
-    @e(a="库存")
+    @ApiModelProperty(value = "库存")
     public Integer getStock() {
         return stock;
     }
@@ -193,7 +193,7 @@ public class ShoppingProductModel  implements Serializable {
     /**
      * 分佣用户
      **/
-    @e(a="分佣用户")
+    @ApiModelProperty(value = "分佣用户")
     public Integer getSubuid() {
         return subuid;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -14,57 +14,57 @@ import java.util.List;
  * 帖子模型
  * 包含帖子基本信息以及用户头像 昵称
  **/
-@d(b="帖子模型 包含帖子基本信息以及用户头像 昵称")
+@ApiModel(description = "帖子模型 包含帖子基本信息以及用户头像 昵称")
 public class ShowPostListModel  implements Serializable {
 
 	/**
 	 * Fields default to null so a key missing from the JSON stays distinguishable from an explicit
 	 * zero or empty value.
 	 */
-	@c_2(a="id")
+	@SerializedName("id")
 	private Integer id = null;
-	@c_2(a="taglist")
+	@SerializedName("taglist")
 	private String taglist = null;
-	@c_2(a="content")
+	@SerializedName("content")
 	private String content = null;
 	/**
 	 * Documented as 0 no, 1 yes; kept as a boxed Integer, so null means the flag was not sent.
 	 */
-	@c_2(a="ispraise")
+	@SerializedName("ispraise")
 	private Integer ispraise = null;
-	@c_2(a="iscollection")
+	@SerializedName("iscollection")
 	private Integer iscollection = null;
 	/**
 	 * Counts are boxed Integers; unboxing a missing count throws NullPointerException, so check
 	 * for null first.
 	 */
-	@c_2(a="praisenum")
+	@SerializedName("praisenum")
 	private Integer praisenum = null;
-	@c_2(a="viewcount")
+	@SerializedName("viewcount")
 	private Integer viewcount = null;
-	@c_2(a="commentcount")
+	@SerializedName("commentcount")
 	private Integer commentcount = null;
-	@c_2(a="collectioncount")
+	@SerializedName("collectioncount")
 	private Integer collectioncount = null;
-	@c_2(a="uid")
+	@SerializedName("uid")
 	private Integer uid = null;
-	@c_2(a="uphoto")
+	@SerializedName("uphoto")
 	private String uphoto = null;
-	@c_2(a="nickname")
+	@SerializedName("nickname")
 	private String nickname = null;
-	@c_2(a="topic")
+	@SerializedName("topic")
 	private String topic = null;
 	/**
 	 * Time is kept as the raw string from the JSON; no parsing or format check happens in this
 	 * class.
 	 */
-	@c_2(a="ctime")
+	@SerializedName("ctime")
 	private String ctime = null;
 	/**
 	 * Nested list of PostProductModel, documented as the post information; it stays null when the
 	 * key is absent, so callers must check before iterating.
 	 */
-	@c_2(a="piclist")
+	@SerializedName("piclist")
 	private List<PostProductModel> piclist = null;
 
 
@@ -94,7 +94,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 收藏总数
      **/
-    @e(a="收藏总数")
+    @ApiModelProperty(value = "收藏总数")
     public Integer getCollectioncount() {
         return collectioncount;
     }
@@ -105,7 +105,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 评论总数
      **/
-    @e(a="评论总数")
+    @ApiModelProperty(value = "评论总数")
     public Integer getCommentcount() {
         return commentcount;
     }
@@ -116,7 +116,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 帖子内容
      **/
-    @e(a="帖子内容")
+    @ApiModelProperty(value = "帖子内容")
     public String getContent() {
         return content;
     }
@@ -127,7 +127,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 时间
      **/
-    @e(a="时间")
+    @ApiModelProperty(value = "时间")
     public String getCtime() {
         return ctime;
     }
@@ -138,7 +138,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 帖子编号
      **/
-    @e(a="帖子编号")
+    @ApiModelProperty(value = "帖子编号")
     public Integer getId() {
         return id;
     }
@@ -149,7 +149,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 是否收藏  0 否  1是
      **/
-    @e(a="是否收藏  0 否  1是")
+    @ApiModelProperty(value = "是否收藏  0 否  1是")
     public Integer getIscollection() {
         return iscollection;
     }
@@ -160,7 +160,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 是否点赞  0 否  1是
      **/
-    @e(a="是否点赞  0 否  1是")
+    @ApiModelProperty(value = "是否点赞  0 否  1是")
     public Integer getIspraise() {
         return ispraise;
     }
@@ -171,7 +171,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 用户昵称
      **/
-    @e(a="用户昵称")
+    @ApiModelProperty(value = "用户昵称")
     public String getNickname() {
         return nickname;
     }
@@ -182,7 +182,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 帖子信息
      **/
-    @e(a="帖子信息")
+    @ApiModelProperty(value = "帖子信息")
     public List<PostProductModel> getPiclist() {
         return piclist;
     }
@@ -197,7 +197,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 点赞总数
      **/
-    @e(a="点赞总数")
+    @ApiModelProperty(value = "点赞总数")
     public Integer getPraisenum() {
         return praisenum;
     }
@@ -208,7 +208,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 帖子标签
      **/
-    @e(a="帖子标签")
+    @ApiModelProperty(value = "帖子标签")
     public String getTaglist() {
         return taglist;
     }
@@ -219,7 +219,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 话题
      **/
-    @e(a="话题")
+    @ApiModelProperty(value = "话题")
     public String getTopic() {
         return topic;
     }
@@ -230,7 +230,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 用户编号
      **/
-    @e(a="用户编号")
+    @ApiModelProperty(value = "用户编号")
     public Integer getUid() {
         return uid;
     }
@@ -241,7 +241,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 用户头像
      **/
-    @e(a="用户头像")
+    @ApiModelProperty(value = "用户头像")
     public String getUphoto() {
         return uphoto;
     }
@@ -252,7 +252,7 @@ public class ShowPostListModel  implements Serializable {
     /**
      * 浏览总数
      **/
-    @e(a="浏览总数")
+    @ApiModelProperty(value = "浏览总数")
     public Integer getViewcount() {
         return viewcount;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,15 +13,15 @@ import java.util.List;
 /**
  * 商品子类目模型
  **/
-@d(b="商品子类目模型")
+@ApiModel(description = "商品子类目模型")
 public class SubProductTypeModel  implements Serializable {
 
 	/**
 	 * Both fields stay null when their keys are absent from the JSON.
 	 */
-	@c_2(a="id")
+	@SerializedName("id")
 	private Integer id = null;
-	@c_2(a="name")
+	@SerializedName("name")
 	private String name = null;
 
 
@@ -51,7 +51,7 @@ public class SubProductTypeModel  implements Serializable {
     /**
      * 编号
      **/
-    @e(a="编号")
+    @ApiModelProperty(value = "编号")
     public Integer getId() {
         return id;
     }
@@ -62,7 +62,7 @@ public class SubProductTypeModel  implements Serializable {
     /**
      * 名称
      **/
-    @e(a="名称")
+    @ApiModelProperty(value = "名称")
     public String getName() {
         return name;
     }

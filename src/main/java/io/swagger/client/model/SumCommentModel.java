@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,19 +13,19 @@ import java.util.List;
 /**
  * 评论汇总模型
  **/
-@d(b="评论汇总模型")
+@ApiModel(description = "评论汇总模型")
 public class SumCommentModel  implements Serializable {
 
 	/**
 	 * Documented values are -1 all, 0 positive, 1 neutral, 2 negative; nothing here enforces that
 	 * range.
 	 */
-	@c_2(a="ctype")
+	@SerializedName("ctype")
 	private Integer ctype = null;
 	/**
 	 * Boxed Integer, so a missing total is null rather than 0.
 	 */
-	@c_2(a="totalcount")
+	@SerializedName("totalcount")
 	private Integer totalcount = null;
 
 
@@ -54,7 +54,7 @@ public class SumCommentModel  implements Serializable {
     /**
      * 类型(-1全部、0 好评、 1 中评、 2差评)
      **/
-    @e(a="类型(-1全部、0 好评、 1 中评、 2差评)")
+    @ApiModelProperty(value = "类型(-1全部、0 好评、 1 中评、 2差评)")
     public Integer getCtype() {
         return ctype;
     }
@@ -65,7 +65,7 @@ public class SumCommentModel  implements Serializable {
     /**
      * 总数
      **/
-    @e(a="总数")
+    @ApiModelProperty(value = "总数")
     public Integer getTotalcount() {
         return totalcount;
     }

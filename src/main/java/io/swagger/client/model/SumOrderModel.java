@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,16 +13,16 @@ import java.util.List;
 /**
  * 订单汇总模型
  **/
-@d(b="订单汇总模型")
+@ApiModel(description = "订单汇总模型")
 public class SumOrderModel  implements Serializable {
 
 	/**
 	 * Documented codes are 0, 1, 3, 4 and 5, with no 2; each code carries two meanings depending
 	 * on the side viewing the order.
 	 */
-	@c_2(a="ordertype")
+	@SerializedName("ordertype")
 	private Integer ordertype = null;
-	@c_2(a="totalcount")
+	@SerializedName("totalcount")
 	private Integer totalcount = null;
 
 
@@ -51,7 +51,7 @@ public class SumOrderModel  implements Serializable {
     /**
      * 类型(0 全部订单  1 待付款订单/待收款订单 3 待取货订单/待发货订单 4 待评价订单/待收货 5退换货订单/5待取消)
      **/
-    @e(a="类型(0 全部订单  1 待付款订单/待收款订单 3 待取货订单/待发货订单 4 待评价订单/待收货 5退换货订单/5待取消)")
+    @ApiModelProperty(value = "类型(0 全部订单  1 待付款订单/待收款订单 3 待取货订单/待发货订单 4 待评价订单/待收货 5退换货订单/5待取消)")
     public Integer getOrdertype() {
         return ordertype;
     }
@@ -62,7 +62,7 @@ public class SumOrderModel  implements Serializable {
     /**
      * 总数量
      **/
-    @e(a="总数量")
+    @ApiModelProperty(value = "总数量")
     public Integer getTotalcount() {
         return totalcount;
     }

@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,29 +13,29 @@ import java.util.List;
 /**
  * 可提现模型
  **/
-@d(b="可提现模型")
+@ApiModel(description = "可提现模型")
 public class SurecashModel  implements Serializable {
 
 	/**
 	 * Boxed Float, so a missing amount stays null and unboxing it throws; float precision also
 	 * limits exact money values.
 	 */
-	@c_2(a="totalmoney")
+	@SerializedName("totalmoney")
 	private Float totalmoney = null;
 	/**
 	 * The order number is a String here, so it keeps any leading zeros and is never parsed as a
 	 * number.
 	 */
-	@c_2(a="orderid")
+	@SerializedName("orderid")
 	private String orderid = null;
-	@c_2(a="pname")
+	@SerializedName("pname")
 	private String pname = null;
 	/**
 	 * Kept as raw strings; no date parsing or comparison is done in this class.
 	 */
-	@c_2(a="gettime")
+	@SerializedName("gettime")
 	private String gettime = null;
-	@c_2(a="ctime")
+	@SerializedName("ctime")
 	private String ctime = null;
 
 
@@ -65,7 +65,7 @@ public class SurecashModel  implements Serializable {
     /**
      * 时间
      **/
-    @e(a="时间")
+    @ApiModelProperty(value = "时间")
     public String getCtime() {
         return ctime;
     }
@@ -76,7 +76,7 @@ public class SurecashModel  implements Serializable {
     /**
      * 可提现时间
      **/
-    @e(a="可提现时间")
+    @ApiModelProperty(value = "可提现时间")
     public String getGettime() {
         return gettime;
     }
@@ -87,7 +87,7 @@ public class SurecashModel  implements Serializable {
     /**
      * 订单号
      **/
-    @e(a="订单号")
+    @ApiModelProperty(value = "订单号")
     public String getOrderid() {
         return orderid;
     }
@@ -98,7 +98,7 @@ public class SurecashModel  implements Serializable {
     /**
      * 商品名称
      **/
-    @e(a="商品名称")
+    @ApiModelProperty(value = "商品名称")
     public String getPname() {
         return pname;
     }
@@ -109,7 +109,7 @@ public class SurecashModel  implements Serializable {
     /**
      * 金额
      **/
-    @e(a="金额")
+    @ApiModelProperty(value = "金额")
     public Float getTotalmoney() {
         return totalmoney;
     }

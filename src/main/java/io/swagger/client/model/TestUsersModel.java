@@ -1,9 +1,9 @@
 package io.swagger.client.model;
 
-import com.c.a.a.c_2;
+import com.google.gson.annotations.SerializedName;
 
-import io.swagger.a.d;
-import io.swagger.a.e;
+import io.swagger.annotations.ApiModel;
+import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
 import io.swagger.client.GsonUtil;
 
@@ -13,23 +13,23 @@ import java.util.List;
 /**
  * 用户模型
  **/
-@d(b="用户模型")
+@ApiModel(description = "用户模型")
 public class TestUsersModel  implements Serializable {
 
 	/**
 	 * Long rather than Integer, unlike the other models' ids, so values beyond the Integer range
 	 * survive parsing.
 	 */
-	@c_2(a="uid")
+	@SerializedName("uid")
 	private Long uid = null;
-	@c_2(a="uname")
+	@SerializedName("uname")
 	private String uname = null;
-	@c_2(a="nickname")
+	@SerializedName("nickname")
 	private String nickname = null;
 	/**
 	 * Creation time is kept as the raw JSON string, with no parsing.
 	 */
-	@c_2(a="ctime")
+	@SerializedName("ctime")
 	private String ctime = null;
 
 
@@ -58,7 +58,7 @@ public class TestUsersModel  implements Serializable {
     /**
      * 创建时间
      **/
-    @e(a="创建时间")
+    @ApiModelProperty(value = "创建时间")
     public String getCtime() {
         return ctime;
     }
@@ -69,7 +69,7 @@ public class TestUsersModel  implements Serializable {
     /**
      * 用户昵称
      **/
-    @e(a="用户昵称")
+    @ApiModelProperty(value = "用户昵称")
     public String getNickname() {
         return nickname;
     }
@@ -80,7 +80,7 @@ public class TestUsersModel  implements Serializable {
     /**
      * 用户ID
      **/
-    @e(a="用户ID")
+    @ApiModelProperty(value = "用户ID")
     public Long getUid() {
         return uid;
     }
@@ -91,7 +91,7 @@ public class TestUsersModel  implements Serializable {
     /**
      * 用户帐号
      **/
-    @e(a="用户帐号")
+    @ApiModelProperty(value = "用户帐号")
     public String getUname() {
         return uname;
     }

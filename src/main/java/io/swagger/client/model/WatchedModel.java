@@ -5,7 +5,7 @@ import com.google.gson.annotations.SerializedName;
 import io.swagger.annotations.ApiModel;
 import io.swagger.annotations.ApiModelProperty;
 import io.swagger.client.ApiException;
-import io.swagger.client.JsonUtil;
+import io.swagger.client.GsonUtil;
 
 import java.io.Serializable;
 import java.util.List;
@@ -119,7 +119,7 @@ public class WatchedModel implements Serializable {
      * @return the JSON string
      */
     public String toJson() {
-        return JsonUtil.serialize(this);
+        return GsonUtil.toJson(this);
     }
     
     /**
@@ -127,7 +127,7 @@ public class WatchedModel implements Serializable {
      * null back.
      */
     public static WatchedModel fromJson(String json) throws ApiException {
-    	WatchedModel model = JsonUtil.deserializeToObject(json, WatchedModel.class);
+    	WatchedModel model = GsonUtil.fromJson(json, WatchedModel.class);
     	
     	if (model == null) {
     	  throw new ApiException(10000, "model is null");
@@ -140,7 +140,7 @@ public class WatchedModel implements Serializable {
      * it is.
      */
     public static List<WatchedModel> fromListJson(String json) throws ApiException {
-        List<WatchedModel> mList  = JsonUtil.deserializeToList(json, WatchedModel.class);
+        List<WatchedModel> mList  = GsonUtil.fromJsonAsList(json, WatchedModel.class);
         if(mList == null) {
             throw new ApiException(10000, "model is null");
         }
