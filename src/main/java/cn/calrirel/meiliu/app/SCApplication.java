@@ -65,8 +65,8 @@ public class SCApplication extends YiApplication {
 	private void initDatabase() {
 		// A logged-in user gets a database file named after the login uid plus "-db", so uid 42
 		// opens "42-db"; anyone else shares "tourist-db".
-		if(UserSession.getInstance().isLogin()){
-			String uid = AppConfig.getInstance(this).getLoginUid();
+		if(UserSession.getInstance().isTourist()){
+			Integer uid = AppConfig.getInstance(this).getLoginUid();
 			DevOpenHelper helper = new DevOpenHelper(this, uid+"-db", null);
 			database = helper.getWritableDatabase();
 			daoMaster = new DaoMaster(database);
@@ -100,7 +100,7 @@ public class SCApplication extends YiApplication {
 					.getApplicationInfo(this.getPackageName(), PackageManager.GET_META_DATA);
 			Object mga = applicationInfo.metaData.get("UMENG_CHANNEL");
 			if(mga!=null)
-				AppInfo.appName = mga.toString();
+				AppInfo.channel = AppInfo.appName = mga.toString();
 			AppInfo.screenDensity = YiDeviceUtils.getDisplayMetrics(this).density;
 		} catch (Exception e) {
 			// A missing metadata entry or any lookup error keeps the default appName and
