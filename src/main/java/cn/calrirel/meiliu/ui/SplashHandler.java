@@ -17,8 +17,6 @@ class SplashHandler extends Handler {
 
     @Override
     public void handleMessage(Message msg) {
-        if (!activity.isFinishing()) {
-            activity.enterNextScreen();
-        }
+        activity.enterNextScreen();
     }
 }
