@@ -1,0 +1,20 @@
+// Stand-in for the Hyphenate chat SDK 3.x checked exception.
+package com.hyphenate.exceptions;
+
+public class HyphenateException extends Exception {
+
+    private final int errorCode;
+
+    public HyphenateException(String message) {
+        this(-1, message);
+    }
+
+    public HyphenateException(int errorCode, String message) {
+        super(message);
+        this.errorCode = errorCode;
+    }
+
+    public int getErrorCode() {
+        return errorCode;
+    }
+}
