@@ -9,7 +9,7 @@ import cn.calrirel.meiliu.dao.DaoMaster;
 import cn.calrirel.meiliu.dao.DaoSession;
 import cn.calrirel.meiliu.dao.DevOpenHelper;
 import cn.calrirel.meiliu.dao.UserLoginModelDao;
-import cn.calrirel.meiliu.manager.AppPrefs;
+import cn.calrirel.meiliu.common.AppConfig;
 import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.util.Md5Util;
 
@@ -72,7 +72,7 @@ class EaseLoginCallback implements EMCallBack {
         UserSession.getInstance().saveLoginState(true);
         try {
             // remember the avatar per login name for the login screen
-            AppPrefs prefs = AppPrefs.getInstance(this.activity);
+            AppConfig prefs = AppConfig.getInstance(this.activity);
             JSONObject avatars;
             if (TextUtils.isEmpty(prefs.getLoginAvatar())) {
                 avatars = new JSONObject();

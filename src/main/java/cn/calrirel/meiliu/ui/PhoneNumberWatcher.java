@@ -5,7 +5,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import cn.calrirel.meiliu.R;
-import cn.calrirel.meiliu.manager.AppPrefs;
+import cn.calrirel.meiliu.common.AppConfig;
 import cn.calrirel.meiliu.common.ImageLoader;
 import cn.calrirel.meiliu.util.OssUploader;
 import cn.calrirel.meiliu.widget.CircleCropTransformation;
@@ -15,9 +15,9 @@ import org.json.JSONObject;
 
 class PhoneNumberWatcher implements TextWatcher {
     final LoginActivity activity;
-    final AppPrefs loginCache;
+    final AppConfig loginCache;
 
-    PhoneNumberWatcher(LoginActivity activity, AppPrefs loginCache) {
+    PhoneNumberWatcher(LoginActivity activity, AppConfig loginCache) {
         this.activity = activity;
         this.loginCache = loginCache;
     }
