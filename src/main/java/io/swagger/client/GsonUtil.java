@@ -330,6 +330,9 @@ public class GsonUtil {
         else if ("UsercashedModel".equalsIgnoreCase(name)) {
             type = new UsercashedListType().getType();
         }
+        else if ("WatchedModel".equalsIgnoreCase(name)) {
+            type = new WatchedListType().getType();
+        }
         else if ("WxpayModel".equalsIgnoreCase(name)) {
             type = new WxpayListType().getType();
         } else {
@@ -631,6 +634,9 @@ public class GsonUtil {
         }
         else if ("UsercashedModel".equalsIgnoreCase(name)) {
             type = new UsercashedModelTypeToken().getType();
+        }
+        else if ("WatchedModel".equalsIgnoreCase(name)) {
+            type = new WatchedModelTypeToken().getType();
         }
         else if ("WxpayModel".equalsIgnoreCase(name)) {
             type = new WxpayModelTypeToken().getType();

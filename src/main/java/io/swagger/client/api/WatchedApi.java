@@ -4,6 +4,7 @@ import io.swagger.client.ApiClient;
 import io.swagger.client.ApiException;
 import io.swagger.client.StringPair;
 import io.swagger.client.model.SuccessModel;
+import io.swagger.client.model.WatchedModel;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -147,6 +148,33 @@ public class WatchedApi {
         return null;
       }
     
+  }
+
+  /**
+   * 关注列表（type 1 我关注的，其他为我的粉丝）
+   */
+  @SneakyThrows
+  public List<WatchedModel> getWatchedList(Integer uid, Integer type, Integer page, Integer limit) {
+    // verify the required parameter 'uid' is set
+    if (uid == null) {
+      throw new ApiException(400, "Missing the required parameter 'uid' when calling getWatchedList");
+    }
+
+    // create path and map variables
+    String localVarPath = "/watched/getwatchedlist".replaceAll("\\{format\\}","json");
+
+    // query params
+    List<StringPair> localVarQueryParams = new ArrayList<StringPair>();
+    HashMap<String, String> localVarHeaderParams = new HashMap<String, String>();
+    HashMap<String, String> localVarFormParams = new HashMap<String, String>();
+
+    localVarQueryParams.addAll(ApiClient.parameterToPairs("", "uid", uid));
+    localVarQueryParams.addAll(ApiClient.parameterToPairs("", "type", type));
+    localVarQueryParams.addAll(ApiClient.parameterToPairs("", "page", page));
+    localVarQueryParams.addAll(ApiClient.parameterToPairs("", "limit", limit));
+
+    String localVarResponse = apiClient.invokeAPI(localVarPath, "GET", localVarQueryParams, null, localVarHeaderParams, localVarFormParams, "application/json");
+    return localVarResponse != null ? (List<WatchedModel>) ApiClient.deserialize(localVarResponse, "array", WatchedModel.class) : null;
   }
 
   
