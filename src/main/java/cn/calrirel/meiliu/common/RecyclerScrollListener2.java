@@ -50,7 +50,7 @@ class RecyclerScrollListener2 extends RecyclerView.OnScrollListener {
 
 			if (newState == RecyclerView.SCROLL_STATE_IDLE) {
 				// Once scrolling stops, Glide is called again through this method.
-				com.bumptech.glide.n.c(this.recyclerView.getContext()).e();
+				com.bumptech.glide.Glide.with(this.recyclerView.getContext()).resumeRequests();
 			}
 		}
 	}
@@ -93,9 +93,9 @@ class RecyclerScrollListener2 extends RecyclerView.OnScrollListener {
 			// Scroll steps above 30 px call the other Glide method, and smaller ones call the same
 			// method used on idle.
 			if (Math.abs(dy) > 30) {
-				com.bumptech.glide.n.c(this.recyclerView.getContext()).c();
+				com.bumptech.glide.Glide.with(this.recyclerView.getContext()).pauseRequests();
 			} else {
-				com.bumptech.glide.n.c(this.recyclerView.getContext()).e();
+				com.bumptech.glide.Glide.with(this.recyclerView.getContext()).resumeRequests();
 			}
 		}
 	}

@@ -1,6 +1,6 @@
 package cn.calrirel.meiliu.entity;
 
-import io.swagger.client.f;
+import io.swagger.client.GsonUtil;
 
 public class BankMsg {
 
@@ -15,7 +15,7 @@ public class BankMsg {
 	 */
 	public static BankMsg fromJson(String json) {
 		// Parses using the generic type carried by BankMsgTypeToken.
-		return f.a().a(json, new BankMsgTypeToken().getType());
+		return GsonUtil.getGson().fromJson(json, new BankMsgTypeToken().getType());
 	}
 
 	public String getBankCard() {
@@ -63,7 +63,7 @@ public class BankMsg {
 	 */
 	public String toJson() {
 		// The reverse of fromJson. All five string fields make up the JSON.
-		return f.a(this);
+		return GsonUtil.toJson(this);
 	}
 
 	@Override

@@ -1,11 +1,11 @@
 package cn.calrirel.meiliu.entity;
 
-import com.c.a.c.a_2;
+import com.google.gson.reflect.TypeToken;
 
 /**
  * Exists only to supply the BankMsg type to fromJson.
  */
-final class BankMsgTypeToken extends a_2<BankMsg> {
+final class BankMsgTypeToken extends TypeToken<BankMsg> {
 	BankMsgTypeToken() {
 
 	}

@@ -10,14 +10,14 @@ import android.graphics.Shader;
 /**圆形图片转换
  * CircleCropTransformation
  */
-public class CircleCropTransformation extends com.bumptech.glide.load.resource.bitmap.e {
+public class CircleCropTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     public CircleCropTransformation(Context context) {
         super(context);
     }
     /**
      * Crops the largest centred square and draws it as a circle; a null source gives null.
      */
-    private static Bitmap circleCrop(com.bumptech.glide.load.b.a.e pool, Bitmap source){
+    private static Bitmap circleCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source){
         if(source == null) return null;
         int size = Math.min(source.getWidth(), source.getHeight());
         // Offsets centre the square: a 300x200 source gives size 200, x 50, y 0.
@@ -25,7 +25,7 @@ public class CircleCropTransformation extends com.bumptech.glide.load.resource.b
         int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
         // A pooled bitmap is used if the pool has one; otherwise a new one is allocated.
-        Bitmap result = pool.a( size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get( size, size, Bitmap.Config.ARGB_8888);
         if(result == null){
             result = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         }
@@ -42,12 +42,12 @@ public class CircleCropTransformation extends com.bumptech.glide.load.resource.b
      * Output size arguments are ignored; the result is always the square side of the source.
      */
     @Override
-    protected Bitmap a(com.bumptech.glide.load.b.a.e pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 
     @Override
-    public String a() {
+    public String getId() {
         return getClass().getName();
     }
 }

@@ -14,7 +14,7 @@ import android.graphics.Shader;
  *
  * <p>Description: 圆角图片转换</p>
  */
-public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.e {
+public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     /**
      * Static, so every instance shares the last radius set by any constructor.
      */
@@ -32,9 +32,9 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
      * Keeps the source size and draws it into a rounded rectangle using the shared radius; a null
      * source gives null.
      */
-    private static Bitmap roundedCrop(com.bumptech.glide.load.b.a.e pool, Bitmap source){
+    private static Bitmap roundedCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source){
         if(source == null) return null;
-        Bitmap result = pool.a( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if(result == null){
             result = Bitmap.createBitmap( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         }
@@ -47,11 +47,11 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
         return result;
     }
     @Override
-    protected Bitmap a(com.bumptech.glide.load.b.a.e pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return roundedCrop(pool, toTransform);
     }
     @Override
-    public String a() {
+    public String getId() {
         // Cache key includes the rounded radius so different radii are cached apart.
         return getClass().getName() + Math.round(radius);
     }

@@ -34,7 +34,7 @@ class ShakeResultRunnable implements Runnable {
         if (result != null) {
             // The shake image is reset on every non-null result, even when neither branch below
             // matches.
-            Glide.with(parent.activity).load(R.mipmap.shake_gif).j().a(parent.activity.shakeImageView);
+            Glide.with(parent.activity).load(R.mipmap.shake_gif).asBitmap().into(parent.activity.shakeImageView);
             ShakeModel shakeModel = (ShakeModel) result;
             // Type 0 with user info shows a matched user; a type without its matching payload
             // changes no panels.

@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.mine;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -26,18 +26,18 @@ public class ApplyVipUploadCallback implements UploadListener {
     }
 
     @Override
-    public void onProgress(final ai result, final long current, final long length) {
+    public void onProgress(final PutObjectRequest result, final long current, final long length) {
     }
 
     @Override
-    public void onUploadFailed(final ai result, final b_2 exception, final e_2 error) {
+    public void onUploadFailed(final PutObjectRequest result, final ClientException exception, final ServiceException error) {
         activity.cancelProgressDialog();
         activity.btCommit.setEnabled(true);
     }
 
     @Override
-    public void onUploadSuccess(final ai result, final aj response) {
-        values.put(result.b());
+    public void onUploadSuccess(final PutObjectRequest result, final PutObjectResult response) {
+        values.put(result.getObjectKey());
         if (values.length() == activity.imagePaths.size()) {
             try {
                 item.put("value", values);

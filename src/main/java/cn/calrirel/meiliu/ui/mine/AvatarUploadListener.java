@@ -3,10 +3,10 @@ package cn.calrirel.meiliu.ui.mine;
 import android.net.Uri;
 import android.text.TextUtils;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.dalvitec.support.task.YiRunnable;
 import com.dalvitec.support.task.YiTask;
 
@@ -27,19 +27,19 @@ class AvatarUploadListener implements UploadListener {
         this.imageUri = imageUri;
     }
     @Override
-    public void onProgress(ai uploadResult, long l, long l1) {
+    public void onProgress(PutObjectRequest uploadResult, long l, long l1) {
 
     }
 
     @Override
-    public void onUploadSuccess(ai uploadResult, aj response) {
+    public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult response) {
         // Checks getPhoto but passes getPhone to copyAndDeleteObject.
         if (!TextUtils.isEmpty(activity.userInfo.getPhoto())) {
             OssUploader.getInstance().copyAndDeleteObject(activity.userInfo.getPhone(), new AvatarUploadResultListener(this));
         }
 
-        // The value from uploadResult.b() is kept in pendingValue and used as the photo field.
-        activity.pendingValue = uploadResult.b();
+        // The value from uploadResult.getObjectKey() is kept in pendingValue and used as the photo field.
+        activity.pendingValue = uploadResult.getObjectKey();
         // An empty value skips the profile update.
         if (!TextUtils.isEmpty(activity.pendingValue)) {
             SetUserInfoModel param = new SetUserInfoModel();
@@ -52,6 +52,6 @@ class AvatarUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadFailed(ai uploadResult, b_2 e, e_2 uploadError) {
+    public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
     }
 }

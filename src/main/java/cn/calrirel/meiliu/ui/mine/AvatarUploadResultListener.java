@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.mine;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.n;
-import com.a.a.a.a.d.o;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest;
+import com.alibaba.sdk.android.oss.model.CopyObjectResult;
 
 import cn.calrirel.meiliu.util.CopyDeleteListener;
 
@@ -16,12 +16,12 @@ class AvatarUploadResultListener implements CopyDeleteListener {
         this.parent = parent;
     }
     @Override
-    public void onCopyDeleteSuccess(n copyRequest, o copyResult) {
+    public void onCopyDeleteSuccess(CopyObjectRequest copyRequest, CopyObjectResult copyResult) {
 
     }
 
     @Override
-    public void onCopyDeleteFailed(n copyRequest, b_2 e, e_2 uploadError) {
+    public void onCopyDeleteFailed(CopyObjectRequest copyRequest, ClientException e, ServiceException uploadError) {
 
     }
 }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Stores the license URL, then submits once every required upload has a URL.
@@ -22,12 +22,12 @@ class CertUploadCallbackD implements UploadListener
     }
 
     @Override
-    public void onUploadSuccess(ai result, aj response)
+    public void onUploadSuccess(PutObjectRequest result, PutObjectResult response)
     {
 
         // Whichever upload finishes last triggers submitShopInfo; earlier ones find a URL still
         // empty.
-        activity.licenseUrl = result.b();
+        activity.licenseUrl = result.getObjectKey();
         // With an empty qsPath, qsUrl is not checked.
         if (!TextUtils.isEmpty(activity.qsPath))
         {
@@ -53,13 +53,13 @@ class CertUploadCallbackD implements UploadListener
     }
 
     @Override
-    public void onUploadFailed(ai result, b_2 e, e_2 error)
+    public void onUploadFailed(PutObjectRequest result, ClientException e, ServiceException error)
     {
 
     }
 
     @Override
-    public void onProgress(ai result, long current, long total)
+    public void onProgress(PutObjectRequest result, long current, long total)
     {
 
     }

@@ -4,10 +4,10 @@ import android.text.TextUtils;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 /**
  * Stores the qualification URL, then submits once every required upload has a URL.
@@ -22,11 +22,11 @@ class CertUploadCallbackE implements UploadListener
     }
 
     @Override
-    public void onUploadSuccess(ai result, aj response)
+    public void onUploadSuccess(PutObjectRequest result, PutObjectResult response)
     {
 
         // Only started when a qualification file was chosen, so normally qsPath is non-empty here.
-        activity.qsUrl = result.b();
+        activity.qsUrl = result.getObjectKey();
         // With an empty qsPath, qsUrl is not checked.
         if (!TextUtils.isEmpty(activity.qsPath))
         {
@@ -52,13 +52,13 @@ class CertUploadCallbackE implements UploadListener
     }
 
     @Override
-    public void onUploadFailed(ai result, b_2 e, e_2 error)
+    public void onUploadFailed(PutObjectRequest result, ClientException e, ServiceException error)
     {
 
     }
 
     @Override
-    public void onProgress(ai result, long current, long total)
+    public void onProgress(PutObjectRequest result, long current, long total)
     {
 
     }

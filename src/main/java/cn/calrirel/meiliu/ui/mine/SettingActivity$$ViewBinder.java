@@ -4,8 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
@@ -13,8 +12,8 @@ import cn.calrirel.meiliu.R;
  * Binding code for SettingActivity. Every view is required, so a layout missing any of these ids
  * fails at bind time with the quoted field name.
  */
-public class SettingActivity$$ViewBinder<T extends SettingActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class SettingActivity$$ViewBinder<T extends SettingActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.exitTxt, "field 'exitTxt'");
     target.exitTxt = (TextView) finder.castView(view, R.id.exitTxt, "field 'exitTxt'");

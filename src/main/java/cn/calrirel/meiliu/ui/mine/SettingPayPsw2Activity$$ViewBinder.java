@@ -3,8 +3,7 @@ package cn.calrirel.meiliu.ui.mine;
 import android.view.View;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
@@ -14,8 +13,8 @@ import com.jungly.gridpasswordview.GridPasswordView;
  * Binding code for SettingPayPsw2Activity. Both views are required, so a missing id fails at bind
  * time.
  */
-public class SettingPayPsw2Activity$$ViewBinder<T extends SettingPayPsw2Activity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class SettingPayPsw2Activity$$ViewBinder<T extends SettingPayPsw2Activity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pswView, "field 'pswView'");
     target.pswView = (GridPasswordView) finder.castView(view, R.id.pswView, "field 'pswView'");

@@ -2,8 +2,7 @@ package cn.calrirel.meiliu.ui.mine;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
@@ -12,8 +11,8 @@ import com.jungly.gridpasswordview.GridPasswordView;
 /**
  * Binding code for SettingPayPsw3Activity. The field name pswView2 differs from the id pswView.
  */
-public class SettingPayPsw3Activity$$ViewBinder<T extends SettingPayPsw3Activity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class SettingPayPsw3Activity$$ViewBinder<T extends SettingPayPsw3Activity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.pswView, "field 'pswView2'");
     target.pswView2 = (GridPasswordView) finder.castView(view, R.id.pswView, "field 'pswView2'");

@@ -5,8 +5,7 @@ import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
@@ -14,8 +13,8 @@ import cn.calrirel.meiliu.R;
  * Binding code for SettingPayPswActivity. All five views are required, so a layout missing any id
  * fails at bind time with the quoted field name.
  */
-public class SettingPayPswActivity$$ViewBinder<T extends SettingPayPswActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class SettingPayPswActivity$$ViewBinder<T extends SettingPayPswActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.tv_phone, "field 'tvPhone'");
     target.tvPhone = (TextView) finder.castView(view, R.id.tv_phone, "field 'tvPhone'");

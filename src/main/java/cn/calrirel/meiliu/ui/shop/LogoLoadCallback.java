@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.shop;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.n;
-import com.a.a.a.a.d.o;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.CopyObjectRequest;
+import com.alibaba.sdk.android.oss.model.CopyObjectResult;
 
 import cn.calrirel.meiliu.util.CopyDeleteListener;
 
@@ -19,12 +19,12 @@ class LogoLoadCallback implements CopyDeleteListener {
     }
 
     @Override
-    public void onCopyDeleteSuccess(n uploadRequest, o result) {
+    public void onCopyDeleteSuccess(CopyObjectRequest uploadRequest, CopyObjectResult result) {
 
     }
 
     @Override
-    public void onCopyDeleteFailed(n uploadRequest, b_2 e, e_2 error) {
+    public void onCopyDeleteFailed(CopyObjectRequest uploadRequest, ClientException e, ServiceException error) {
 
     }
 }

@@ -2,10 +2,10 @@ package cn.calrirel.meiliu.ui.shop;
 
 import android.text.TextUtils;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.dalvitec.support.task.YiRunnable;
 import com.dalvitec.support.task.YiTask;
 
@@ -31,13 +31,13 @@ class ShopLogoUploadListener implements UploadListener {
      * independently, so the save goes ahead even if the move fails.
      */
     @Override
-    public void onUploadSuccess(ai uploadRequest, aj result) {
+    public void onUploadSuccess(PutObjectRequest uploadRequest, PutObjectResult result) {
 
         if (!TextUtils.isEmpty(activity.shop.getLogo())) {
             OssUploader.getInstance().copyAndDeleteObject(activity.shop.getLogo(), new LogoLoadCallback(this));
         }
 
-        String logoUrl = uploadRequest.b();
+        String logoUrl = uploadRequest.getObjectKey();
         // An empty key from the request skips the save, leaving the shop record unchanged.
         if (!TextUtils.isEmpty(logoUrl)) {
             SetShopInfoModel shopData = new SetShopInfoModel();
@@ -52,12 +52,12 @@ class ShopLogoUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadFailed(ai uploadRequest, b_2 e, e_2 error) {
+    public void onUploadFailed(PutObjectRequest uploadRequest, ClientException e, ServiceException error) {
 
     }
 
     @Override
-    public void onProgress(ai uploadRequest, long currentSize, long totalSize) {
+    public void onProgress(PutObjectRequest uploadRequest, long currentSize, long totalSize) {
 
     }
 }

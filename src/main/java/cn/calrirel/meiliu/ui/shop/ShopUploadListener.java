@@ -2,10 +2,10 @@ package cn.calrirel.meiliu.ui.shop;
 
 import android.text.TextUtils;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
-import com.a.a.a.a.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.dalvitec.support.task.YiRunnable;
 import com.dalvitec.support.task.YiTask;
 
@@ -26,13 +26,13 @@ class ShopUploadListener implements UploadListener {
   }
 
   @Override
-  public void onUploadSuccess(ai request, aj result) {
+  public void onUploadSuccess(PutObjectRequest request, PutObjectResult result) {
     // Any previous background image is passed to copyAndDeleteObject before the new one is saved.
     if (!TextUtils.isEmpty(activity.shop.getBackimg())) {
       OssUploader.getInstance().copyAndDeleteObject(activity.shop.getBackimg(), new ShopNoopUploadCallback(this));
     }
     // An empty URL skips the update, leaving the shop record unchanged.
-    String url = request.b();
+    String url = request.getObjectKey();
     if (!TextUtils.isEmpty(url)) {
       SetShopInfoModel shopInfo = new SetShopInfoModel();
       shopInfo.setId(activity.shop.getId());
@@ -46,10 +46,10 @@ class ShopUploadListener implements UploadListener {
   }
 
   @Override
-  public void onUploadFailed(ai request, b_2 exception, e_2 error) {
+  public void onUploadFailed(PutObjectRequest request, ClientException exception, ServiceException error) {
   }
 
   @Override
-  public void onProgress(ai request, long current, long total) {
+  public void onProgress(PutObjectRequest request, long current, long total) {
   }
 }

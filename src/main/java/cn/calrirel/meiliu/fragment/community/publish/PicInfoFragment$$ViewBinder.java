@@ -2,8 +2,7 @@ package cn.calrirel.meiliu.fragment.community.publish;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
@@ -11,8 +10,8 @@ import cn.calrirel.meiliu.R;
  * Binds each annotated view of PicInfoFragment by id. findRequiredView fails at once when the
  * layout lacks one of them, instead of leaving a null field.
  */
-public class PicInfoFragment$$ViewBinder<T extends cn.calrirel.meiliu.fragment.community.publish.PicInfoFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PicInfoFragment$$ViewBinder<T extends cn.calrirel.meiliu.fragment.community.publish.PicInfoFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.titleRLayout, "field 'titleRLayout'");
     target.titleRLayout = finder.castView(view, R.id.titleRLayout, "field 'titleRLayout'");

@@ -2,16 +2,15 @@ package cn.calrirel.meiliu.fragment.community.publish;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 
 /**
  * Binds each annotated view of the header by id. A missing view fails at bind time.
  */
-public class PublishPicHeaderFragment$$ViewBinder<T extends cn.calrirel.meiliu.fragment.community.publish.PublishPicHeaderFragment> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PublishPicHeaderFragment$$ViewBinder<T extends cn.calrirel.meiliu.fragment.community.publish.PublishPicHeaderFragment> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.titleLeftImgOtn, "field 'titleLeftImgOtn'");
     target.titleLeftImgOtn = finder.castView(view, R.id.titleLeftImgOtn, "field 'titleLeftImgOtn'");

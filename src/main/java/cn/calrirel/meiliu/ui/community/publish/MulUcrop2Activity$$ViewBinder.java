@@ -2,15 +2,14 @@ package cn.calrirel.meiliu.ui.community.publish;
 
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.widget.CustomViewPager;
 
 // Generated code from Butter Knife. Do not modify!
-public class MulUcrop2Activity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.MulUcrop2Activity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class MulUcrop2Activity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.MulUcrop2Activity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // findRequiredView fails the bind if the layout has no viewPager id.
     view = finder.findRequiredView(source, R.id.viewPager, "field 'viewPager'");

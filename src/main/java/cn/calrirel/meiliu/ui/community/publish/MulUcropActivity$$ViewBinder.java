@@ -4,15 +4,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.widget.CustomViewPager;
 
 // Generated code from Butter Knife. Do not modify!
-public class MulUcropActivity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.MulUcropActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class MulUcropActivity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.MulUcropActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Every listed id must exist in the layout, or findRequiredView fails the bind. The layout
     // must also contain the title bar views.

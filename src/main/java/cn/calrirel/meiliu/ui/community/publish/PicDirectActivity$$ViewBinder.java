@@ -3,15 +3,14 @@ package cn.calrirel.meiliu.ui.community.publish;
 import android.support.design.widget.TabLayout;
 import android.view.View;
 
-import butterknife.ButterKnife$Finder;
-import butterknife.ButterKnife$ViewBinder;
+import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.widget.CustomViewPager;
 
 // Generated code from Butter Knife. Do not modify!
-public class PicDirectActivity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.PicDirectActivity> implements ButterKnife$ViewBinder<T> {
-  @Override public void bind(final ButterKnife$Finder finder, final T target, Object source) {
+public class PicDirectActivity$$ViewBinder<T extends cn.calrirel.meiliu.ui.community.publish.PicDirectActivity> implements ButterKnife.ViewBinder<T> {
+  @Override public void bind(final ButterKnife.Finder finder, final T target, Object source) {
     View view;
     // Both views are required. A layout without findTabLayout or viewPager fails the bind before
     // initDatas uses them.

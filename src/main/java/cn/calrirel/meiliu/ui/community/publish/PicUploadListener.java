@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.community.publish;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
-import com.a.a.a.a.e_2;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.alibaba.sdk.android.oss.ServiceException;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -22,8 +22,8 @@ public class PicUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadSuccess(final ai result,final aj response) {
-        activity.uploadedPicUrls.put(index, result.b());
+    public void onUploadSuccess(final PutObjectRequest result,final PutObjectResult response) {
+        activity.uploadedPicUrls.put(index, result.getObjectKey());
         // This relies on uploadedPicUrls being a map keyed by index, so a repeated callback for
         // the same index does not count twice.
         if(activity.uploadedPicUrls.size() == activity.picCount){
@@ -32,13 +32,13 @@ public class PicUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadFailed(final ai result,final b_2 e, final e_2 error) {
+    public void onUploadFailed(final PutObjectRequest result,final ClientException e, final ServiceException error) {
         activity.cancelProgressDialog();
         activity.getRightTextView().setEnabled(true);
     }
 
     @Override
-    public void onProgress(final ai result,final long bytesRead, final long contentLength) {
+    public void onProgress(final PutObjectRequest result,final long bytesRead, final long contentLength) {
 
     }
 

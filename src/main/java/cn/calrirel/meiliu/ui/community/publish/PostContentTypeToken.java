@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Carries the List<PostContent> generic type for JSON parsing of saved post content.
  */
-class PostContentTypeToken extends com.c.a.c.a_2<List<PostContent>> {
+class PostContentTypeToken extends com.google.gson.reflect.TypeToken<List<PostContent>> {
     final Publish2Activity activity;
 
     PostContentTypeToken(Publish2Activity activity) {

@@ -158,7 +158,7 @@ public class Publish2Activity extends CustomTitleActivity implements View.OnClic
         new RecyclerViewHelper().setupLinearOptionalDivider(this, contentRecyclerView, RecyclerView.VERTICAL, false);
         contents = new ArrayList<>();
         if (!TextUtils.isEmpty(AppConfig.getInstance(this).getPostContent())) {
-            contents.addAll(io.swagger.client.f.a().a(AppConfig.getInstance(this).getPostContent(), new PostContentTypeToken(this).getType()));
+            contents.addAll(io.swagger.client.GsonUtil.getGson().fromJson(AppConfig.getInstance(this).getPostContent(), new PostContentTypeToken(this).getType()));
         }
         contentAdapter = new PostContentAdapter(this, contents);
         contentRecyclerView.setAdapter(contentAdapter);
@@ -184,7 +184,7 @@ public class Publish2Activity extends CustomTitleActivity implements View.OnClic
         new RecyclerViewHelper().setupLinearOptionalDivider(this, autoTagRecyclerView, RecyclerView.HORIZONTAL, false);
         autoTags = new ArrayList<>();
         if (!TextUtils.isEmpty(AppConfig.getInstance(this).getPostAutoTag())) {
-            autoTags.addAll(io.swagger.client.f.a(AppConfig.getInstance(this).getPostAutoTag(), String.class));
+            autoTags.addAll(io.swagger.client.GsonUtil.fromJsonAsList(AppConfig.getInstance(this).getPostAutoTag(), String.class));
         }
         autoTagAdapter = new PostAutoTagAdapter(this, autoTags);
         autoTagRecyclerView.setAdapter(autoTagAdapter);

@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.community.publish;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -17,12 +17,12 @@ class UploadCallbackAdapter implements UploadListener {
     }
 
     @Override
-    public void onProgress(ai uploadResult, long l, long l1) {
+    public void onProgress(PutObjectRequest uploadResult, long l, long l1) {
 
     }
 
     @Override
-    public void onUploadFailed(ai uploadResult, b_2 e, e_2 uploadError) {
+    public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
         // On failure the progress dialog closes and the confirm button is enabled again so the
         // user can retry.
         activity.cancelProgressDialog();
@@ -30,9 +30,9 @@ class UploadCallbackAdapter implements UploadListener {
     }
 
     @Override
-    public void onUploadSuccess(ai uploadResult, aj uploadResponse) {
+    public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult uploadResponse) {
         // Hands on the value from the upload result for the activity to continue with the next
         // step.
-        activity.onUploadTurnSuc(uploadResult.b());
+        activity.onUploadTurnSuc(uploadResult.getObjectKey());
     }
 }

@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.mine.order;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -17,19 +17,19 @@ public class ImageUploadCallback implements UploadListener {
 	}
 
 	@Override
-	public void onProgress(ai result, long bytes, long contentLength) {
+	public void onProgress(PutObjectRequest result, long bytes, long contentLength) {
 	}
 
 	@Override
-	public void onUploadFailed(ai result, b_2 e,
-			e_2 error) {
+	public void onUploadFailed(PutObjectRequest result, ClientException e,
+			ServiceException error) {
 		activity.cancelProgressDialog();
 		activity.btCommit.setEnabled(true);
 	}
 
 	@Override
-	public void onUploadSuccess(ai result, aj response) {
-		activity.uploadedUrls.put(index, result.b());
+	public void onUploadSuccess(PutObjectRequest result, PutObjectResult response) {
+		activity.uploadedUrls.put(index, result.getObjectKey());
 		if(activity.uploadedUrls.size() == activity.photoPaths.size()){//所有图片上传成功
 			activity.submitCancel();
 		}

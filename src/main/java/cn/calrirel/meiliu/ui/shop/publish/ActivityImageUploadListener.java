@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.shop.publish;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -22,20 +22,20 @@ public class ActivityImageUploadListener implements UploadListener {
     }
 
     @Override
-    public void onProgress(ai uploadResult, long l, long l2) {
+    public void onProgress(PutObjectRequest uploadResult, long l, long l2) {
 
     }
 
     @Override
-    public void onUploadFailed(ai uploadResult, b_2 e, e_2 uploadError) {
+    public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
         activity.getRightButton().setEnabled(true);
         activity.cancelProgressDialog();
     }
 
     @Override
-    public void onUploadSuccess(ai uploadResult, aj uploadResponse) {
+    public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult uploadResponse) {
         // Stored by index so the keys run from 0 and PublishActivityTask can join them in order.
-        activity.uploadedUrls.put(index, uploadResult.b());
+        activity.uploadedUrls.put(index, uploadResult.getObjectKey());
         // publish once every picture has been uploaded
         if (activity.uploadedUrls.size() == activity.pendingUploadPaths.size()) {
             activity.publishActivity();

@@ -242,8 +242,8 @@ public class GoodsAddActivity extends CustomTitleActivity implements View.OnClic
         StringBuffer buffer = new StringBuffer();
         // The rules are read back from the JSON string saved in AppConfig by the rule screen; the
         // type token supplies the list's element type.
-        List ruleList = (List) new com.c.a.t().d().j()
-                .a(AppConfig.getInstance(this).getGoodRules(),new RuleListTypeToken(this).getType());
+        List ruleList = (List) new com.google.gson.GsonBuilder().enableComplexMapKeySerialization().create()
+                .fromJson(AppConfig.getInstance(this).getGoodRules(),new RuleListTypeToken(this).getType());
         for (int position = 0; position < ruleList.size(); position++) {
             Rule rule = (Rule) ruleList.get(position);
             buffer.append(rule.getOriginPrice());

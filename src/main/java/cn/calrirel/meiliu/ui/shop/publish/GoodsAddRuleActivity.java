@@ -135,11 +135,11 @@ public class GoodsAddRuleActivity extends CustomTitleActivity implements
 	final void saveRules() {
 		// The same builder setup is used when reading in initDatas, so the JSON written here
 		// parses back with the same types.
-		com.c.a.k gson = new com.c.a.t().d().j();
+		com.google.gson.Gson gson = new com.google.gson.GsonBuilder().enableComplexMapKeySerialization().create();
 		AppConfig sAppConfig = AppConfig.getInstance(this);
-		sAppConfig.setGoodKeys(gson.b(selectedKeys));
-		sAppConfig.setGoodRules(gson.b(rules));
-		sAppConfig.setGoodRuleTypeMap(gson.b(ruleTypeMap));
+		sAppConfig.setGoodKeys(gson.toJson(selectedKeys));
+		sAppConfig.setGoodRules(gson.toJson(rules));
+		sAppConfig.setGoodRuleTypeMap(gson.toJson(ruleTypeMap));
 		YiPrefsKeeper.write(this, sAppConfig);
 	}
 
@@ -152,13 +152,13 @@ public class GoodsAddRuleActivity extends CustomTitleActivity implements
 		List<String> selKeys = null;
 		List<Rule> selRules = null;
 		Map<String, List<RuleType>> ruleTypes = null;
-		com.c.a.k gson = new com.c.a.t().d().j();
+		com.google.gson.Gson gson = new com.google.gson.GsonBuilder().enableComplexMapKeySerialization().create();
 		AppConfig sAppConfig = AppConfig.getInstance(this);
 		// An empty string or "[]" means nothing was saved, so parsing is skipped and the in-memory
 		// collections stay empty.
 		if (!TextUtils.isEmpty(sAppConfig.getGoodKeys())
 				&& !sAppConfig.getGoodKeys().equals("[]")) {
-			selKeys = gson.a(sAppConfig.getGoodKeys(),
+			selKeys = gson.fromJson(sAppConfig.getGoodKeys(),
 					new StringListTypeToken(this).getType());
 			if (selKeys != null && selKeys.size() > 0) {
 				this.selectedKeys.addAll(selKeys);
@@ -166,7 +166,7 @@ public class GoodsAddRuleActivity extends CustomTitleActivity implements
 		}
 		if (!TextUtils.isEmpty(sAppConfig.getGoodRuleTypeMap())
 				&& !sAppConfig.getGoodRuleTypeMap().equals("[]")) {
-			ruleTypes = gson.a(sAppConfig.getGoodRuleTypeMap(),
+			ruleTypes = gson.fromJson(sAppConfig.getGoodRuleTypeMap(),
 					new RuleTypeMapTypeToken(this).getType());
 			if (ruleTypes != null && ruleTypes.size() > 0) {
 				this.ruleTypeMap.putAll(ruleTypes);
@@ -192,7 +192,7 @@ public class GoodsAddRuleActivity extends CustomTitleActivity implements
 		// The price section is visible only when at least one stored rule parses back.
 		if (!TextUtils.isEmpty(sAppConfig.getGoodRules())
 				&& !sAppConfig.getGoodRules().equals("[]")) {
-			selRules = gson.a(sAppConfig.getGoodRules(),
+			selRules = gson.fromJson(sAppConfig.getGoodRules(),
 					new RuleListTypeToken2(this).getType());
 			if (selRules != null && selRules.size() > 0) {
 				this.rules.addAll(selRules);

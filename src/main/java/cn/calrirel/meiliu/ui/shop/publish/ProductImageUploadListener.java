@@ -1,9 +1,9 @@
 package cn.calrirel.meiliu.ui.shop.publish;
 
-import com.a.a.a.a.b_2;
-import com.a.a.a.a.e_2;
-import com.a.a.a.a.d.ai;
-import com.a.a.a.a.d.aj;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.model.PutObjectRequest;
+import com.alibaba.sdk.android.oss.model.PutObjectResult;
 
 import cn.calrirel.meiliu.util.UploadListener;
 
@@ -22,12 +22,12 @@ public class ProductImageUploadListener implements UploadListener {
     }
 
     @Override
-    public void onProgress(ai uploadResult, long l, long l2) {
+    public void onProgress(PutObjectRequest uploadResult, long l, long l2) {
 
     }
 
     @Override
-    public void onUploadFailed(ai uploadResult, b_2 e, e_2 uploadError) {
+    public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
         // A failed upload hides the progress dialog and re-enables the submit button; pictures
         // already uploaded stay in uploadedPics.
         activity.cancelProgressDialog();
@@ -35,10 +35,10 @@ public class ProductImageUploadListener implements UploadListener {
     }
 
     @Override
-    public void onUploadSuccess(ai uploadResult, aj uploadResponse) {
+    public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult uploadResponse) {
         // Keyed by index, so a repeated success for the same picture overwrites rather than adds,
         // and the size check counts distinct pictures.
-        activity.uploadedPics.put(index, uploadResult.b());
+        activity.uploadedPics.put(index, uploadResult.getObjectKey());
         // submit once every picture has been uploaded
         if (activity.uploadedPics.size() == activity.picPaths.size()) {
             activity.submitProduct();

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Type token carrying the generic type List of Rule.
  */
-class RuleListTypeToken2 extends com.c.a.c.a_2<List<Rule>> {
+class RuleListTypeToken2 extends com.google.gson.reflect.TypeToken<List<Rule>> {
 
     final GoodsAddRuleActivity activity;
 

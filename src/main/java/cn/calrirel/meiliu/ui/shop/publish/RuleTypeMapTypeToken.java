@@ -8,7 +8,7 @@ import java.util.Map;
 /**
  * Type token carrying the generic type Map from String to List of RuleType.
  */
-class RuleTypeMapTypeToken extends com.c.a.c.a_2<Map<String, List<RuleType>>> {
+class RuleTypeMapTypeToken extends com.google.gson.reflect.TypeToken<Map<String, List<RuleType>>> {
 
     final GoodsAddRuleActivity activity;
 

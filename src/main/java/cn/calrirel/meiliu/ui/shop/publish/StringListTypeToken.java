@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Type token carrying the generic type List of String for deserialization.
  */
-class StringListTypeToken extends com.c.a.c.a_2<List<String>> {
+class StringListTypeToken extends com.google.gson.reflect.TypeToken<List<String>> {
 
     final GoodsAddRuleActivity activity;
 
