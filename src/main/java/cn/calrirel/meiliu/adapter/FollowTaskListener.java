@@ -30,7 +30,7 @@ class FollowTaskListener extends YiTaskObjectListener {
     SuccessModel mReturnModel = null;
     try {
       // Returns null after an ApiException, so update skips the local state change.
-      mReturnModel = io.swagger.client.a.w.b().a(UserSession.getInstance().getCurrentUser().getUid(), model.getUid());
+      mReturnModel = io.swagger.client.api.WatchedApi.getInstance().addWatched(UserSession.getInstance().getCurrentUser().getUid(), model.getUid());
     } catch (ApiException e) {
       e.printStackTrace();
       ((BaseActivity) adapter.activity).showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -8,7 +8,7 @@ import cn.calrirel.meiliu.ui.base.BaseActivity;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.a_2;
+import io.swagger.client.api.ActivityApi;
 import io.swagger.client.model.PraiseModel;
 
 /**
@@ -27,8 +27,8 @@ class PraiseTaskListener extends YiTaskObjectListener {
     public <T> T getObject() {
         PraiseModel praise = null;
         try {
-            a_2 api = a_2.b();
-            praise = api.a(Long.valueOf(UserSession.getInstance().getCurrentUser().getUid()),
+            ActivityApi api = ActivityApi.getInstance();
+            praise = api.praise(Long.valueOf(UserSession.getInstance().getCurrentUser().getUid()),
                     Long.valueOf(owner.parent.activityModel.getUid()), owner.parent.activityModel.getActivityid());
             // Status 1 means now praised and 2 means praise cancelled; any other code is shown as
             // an error toast.

@@ -28,7 +28,7 @@ class PraiseTaskListener2 extends YiTaskObjectListener {
     try {
       // Post id, current user id and author uid are narrowed to int before widening to Long, so
       // ids above the int range would be truncated.
-      mPraiseModel = io.swagger.client.a.l.b().a(Long.valueOf(starter.clickListener.model.getId().intValue()), Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()), Long.valueOf(starter.clickListener.model.getUid().intValue()));
+      mPraiseModel = io.swagger.client.api.PostApi.getInstance().praisePost(Long.valueOf(starter.clickListener.model.getId().intValue()), Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()), Long.valueOf(starter.clickListener.model.getUid().intValue()));
       // Status 1 means praised and 2 means unpraised; any other status is shown as an error toast
       // and still returned.
       if (mPraiseModel.getStatus() != 1 && mPraiseModel.getStatus() != 2) {

@@ -30,7 +30,7 @@ class UnfollowTaskListener extends YiTaskObjectListener {
     SuccessModel mReturnModel = null;
     try {
       // Returns null after an ApiException, so update leaves the model unchanged.
-      mReturnModel = io.swagger.client.a.w.b().b(UserSession.getInstance().getCurrentUser().getUid(), model.getUid());
+      mReturnModel = io.swagger.client.api.WatchedApi.getInstance().delWatched(UserSession.getInstance().getCurrentUser().getUid(), model.getUid());
     } catch (ApiException e) {
       e.printStackTrace();
       ((BaseActivity) adapter.activity).showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -31,7 +31,7 @@ class RegisterResultListener extends YiTaskListener{
     @Override
     public void get(){
         try {
-            SuccessModel model= io.swagger.client.a.t.b().a(loginName, Md5Util.md5Hex(password+ "dami"),nickname,verifyCode,
+            SuccessModel model= io.swagger.client.api.UserApi.getInstance().userRegister(loginName, Md5Util.md5Hex(password+ "dami"),nickname,verifyCode,
                     AppInfo.appName,  "1.1.2",
                     "Android");
             if(model.getCode()==0)

@@ -43,7 +43,7 @@ class UploadCrashLogListener extends YiTaskListener {
                 feedbackModel.setPlatfrom("Android");
                 feedbackModel.setVersion("1.1.2");
                 YiLog.getInstance().i("feedback:" + feedbackModel);
-                if (io.swagger.client.a.e.b().a(feedbackModel).getCode() == 0) {
+                if (io.swagger.client.api.FeedbackApi.getInstance().addFeedback(feedbackModel).getCode() == 0) {
                     file.delete();
                 }
             } catch (Exception e) {

@@ -31,7 +31,7 @@ class UserInfoTaskListener extends YiTaskObjectListener {
         MyUserInfoModel userInfo = null;
         try {
             if (NetworkUtils.isNetworkAvailable(activity)) {
-                userInfo = io.swagger.client.a.t.b().b(
+                userInfo = io.swagger.client.api.UserApi.getInstance().getMyUserInfo(
                         UserSession.getInstance().getCurrentUser().getUid());
 
                 appConfig.setMyUserInfoJson(userInfo.toJson());

@@ -50,7 +50,7 @@ class HomeDataListener extends YiTaskObjectListener {
             // Only a live fetch rewrites the cache, so the offline branch replays whatever the
             // last online fetch stored.
             if (NetworkUtils.isNetworkAvailable(fragment.activity)) {
-                result = io.swagger.client.a.f.b().b(fragment.userId, fragment.positionId, 0, 0);
+                result = io.swagger.client.api.HomeApi.getInstance().getHome(fragment.userId, fragment.positionId, 0, 0);
                 config.setHomeJson(result.toJson());
                 YiPrefsKeeper.write(fragment.activity, config);
             } else {

@@ -37,8 +37,8 @@ class ShopProductListTask extends YiTaskListListener {
         try {
             if (NetworkUtils.isNetworkAvailable(fragment.activity)) {
 
-                products = io.swagger.client.a.f.b().a(fragment.positionId, fragment.userId, startIndex, pageSize);
-                config.setShopProductJson(io.swagger.client.f.a(products));
+                products = io.swagger.client.api.HomeApi.getInstance().getHomeProduct(fragment.positionId, fragment.userId, startIndex, pageSize);
+                config.setShopProductJson(io.swagger.client.GsonUtil.toJson(products));
                 YiPrefsKeeper.write(fragment.activity, config);
             } else if (refresh) {
                 products = ShopProductModel.fromListJson(config.getShopProductJson());

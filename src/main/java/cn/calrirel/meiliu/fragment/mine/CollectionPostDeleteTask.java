@@ -28,7 +28,7 @@ class CollectionPostDeleteTask extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel result = null;
         try {
-            result = CollectionApi.getInstance().deleteCollections(UserSession.getInstance().getCurrentUser().getUid(), ids);
+            result = CollectionApi.getInstance().delCollectionBatch(UserSession.getInstance().getCurrentUser().getUid(), ids);
 
             // A server-side failure code is shown as a toast but still returned, so update() skips
             // the local removal.

@@ -36,7 +36,7 @@ class CollectionPostListTask extends YiTaskListListener {
         try {
             // The result stays null when the call throws, so update() leaves the list and refresh
             // spinner untouched.
-            postList = CollectionApi.getInstance().getCollectionPosts(UserSession.getInstance().getCurrentUser().getUid(), page, pageSize);
+            postList = CollectionApi.getInstance().getCollectionPost(UserSession.getInstance().getCurrentUser().getUid(), page, pageSize);
         } catch (ApiException e) {
             e.printStackTrace();
             // Toast only on load-more failures; a failed pull-to-refresh stays silent.

@@ -36,7 +36,7 @@ class CollectionShopListTask extends YiTaskListListener {
         try {
             // The result stays null when the call throws, so update() leaves the list and refresh
             // spinner untouched.
-            shopList = CollectionApi.getInstance().getCollectionShops(UserSession.getInstance().getCurrentUser().getUid(), page, pageSize);
+            shopList = CollectionApi.getInstance().getCollectionShop(UserSession.getInstance().getCurrentUser().getUid(), page, pageSize);
         } catch (ApiException e) {
             e.printStackTrace();
             // Toast only on load-more failures; a failed pull-to-refresh stays silent.

@@ -30,7 +30,7 @@ class CouponDeleteTask extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel result = null;
         try {
-            result = BonusApi.getInstance().deleteMyPool(UserSession.getInstance().getCurrentUser().getUid(), model.getId());
+            result = BonusApi.getInstance().deleteBonus(UserSession.getInstance().getCurrentUser().getUid(), model.getId());
 
             // Every failure path closes the progress dialog here, since update() closes it only on
             // success.

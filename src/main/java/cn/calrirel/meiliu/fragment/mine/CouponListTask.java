@@ -33,7 +33,7 @@ class CouponListTask extends YiTaskListListener {
         List<MyPoolModel> coupons = null;
 
         try {
-            coupons = BonusApi.getInstance().getMyPools(UserSession.getInstance().getCurrentUser().getUid(),
+            coupons = BonusApi.getInstance().getMyPool(UserSession.getInstance().getCurrentUser().getUid(),
                     fragment.status, page, pageSize);
         } catch (ApiException e) {
             e.printStackTrace();

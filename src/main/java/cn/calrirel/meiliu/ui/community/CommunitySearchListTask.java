@@ -32,7 +32,7 @@ class CommunitySearchListTask extends YiTaskListListener {
         try {
             //全城
             if (TextUtils.isEmpty(activity.cityName) || activity.cityName.equals("全城"))
-                return io.swagger.client.a.l.b().b(activity.userId, 0,
+                return io.swagger.client.api.PostApi.getInstance().searchPost(activity.userId, 0,
                         UserSession.getInstance().getCurrentPosition().getCity(),
                         activity.searchKeyword.trim(), pageIndex, pageSize);
             // Picks the id of the position whose name matches; if none matches, selectedPosition
@@ -43,7 +43,7 @@ class CommunitySearchListTask extends YiTaskListListener {
             }
             // With a position id the city string is sent empty, so only one of the two filters is
             // used.
-            return io.swagger.client.a.l.b().b(
+            return io.swagger.client.api.PostApi.getInstance().searchPost(
                     activity.userId, activity.selectedPosition, "", // the city
                     activity.searchKeyword.trim(), pageIndex, pageSize);
         } catch (ApiException e) {

@@ -23,7 +23,7 @@ class PostCommentSubmitTask extends YiTaskObjectListener {
         SuccessModel result = null;
         try {
             // The uid is turned into a string and then into a Long before the call.
-            result = io.swagger.client.a.l.b().a(Long.valueOf(activity.postId),
+            result = io.swagger.client.api.PostApi.getInstance().addComment(Long.valueOf(activity.postId),
                     Long.valueOf(UserSession.getInstance().getCurrentUser().getUid() + ""),
                     activity.contentExt.getText().toString());
         } catch (ApiException e) {

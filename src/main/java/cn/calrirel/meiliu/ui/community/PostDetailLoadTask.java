@@ -31,7 +31,7 @@ class PostDetailLoadTask extends YiTaskObjectListener {
         try {
             // Requests the detail with 5 as the third argument; on ApiException null is returned
             // and update only stops the refresh spinner.
-            postDetialModel = io.swagger.client.a.l.b().a(
+            postDetialModel = io.swagger.client.api.PostApi.getInstance().getPostDetail(
                     UserSession.getInstance().getCurrentUser().getUid(),
                     Long.valueOf(activity.postId), 5);
         } catch (ApiException e) {

@@ -28,7 +28,7 @@ class PostDetailsCommentListTask extends YiTaskListListener {
         YiLog.getInstance().i("postid:"+activity.postId);
         try {
             // A null list from the call would throw at size(); only ApiException is caught.
-            list = io.swagger.client.a.l.b().a(
+            list = io.swagger.client.api.PostApi.getInstance().findCommentById(
                     Long.valueOf(activity.postId), pageIndex, pageSize);
             YiLog.getInstance().i("commentsize:"+list.size());
         } catch (ApiException e) {

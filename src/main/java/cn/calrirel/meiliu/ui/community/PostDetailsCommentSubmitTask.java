@@ -25,7 +25,7 @@ class PostDetailsCommentSubmitTask extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel result = null;
         try {
-            result = io.swagger.client.a.l.b().a(Long.valueOf(activity.postId),
+            result = io.swagger.client.api.PostApi.getInstance().addComment(Long.valueOf(activity.postId),
                     Long.valueOf(UserSession.getInstance().getCurrentUser().getUid() + ""),
                     activity.commentInput.getText().toString());
             // A non-zero code gets a toast here; update then skips the refresh.

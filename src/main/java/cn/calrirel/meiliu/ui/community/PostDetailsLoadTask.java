@@ -23,7 +23,7 @@ class PostDetailsLoadTask extends YiTaskObjectListener {
         try {
             // Also assigns postDetail on the worker thread; update assigns it again on the result
             // path.
-            activity.postDetail = io.swagger.client.a.l.b().a(
+            activity.postDetail = io.swagger.client.api.PostApi.getInstance().getPostDetail(
                     UserSession.getInstance().getCurrentUser().getUid(),
                     Long.valueOf(activity.postId), activity.pageSize);
             result = activity.postDetail;

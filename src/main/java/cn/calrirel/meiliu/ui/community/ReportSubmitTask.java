@@ -25,7 +25,7 @@ class ReportSubmitTask extends YiTaskObjectListener {
         try {
             // The uid is narrowed to int before widening to Long; ids, reason and type come from
             // the activity's fields.
-            result = io.swagger.client.a.n.b().a(
+            result = io.swagger.client.api.ReportApi.getInstance().addReport(
                     Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()),
                     Long.valueOf(activity.subUid), activity.reportReason,
                     Integer.valueOf(activity.activityId), Integer.valueOf(activity.reportType));

@@ -21,7 +21,7 @@ class ApplyVipStatusListener extends YiTaskObjectListener {
     public <T> T getObject() {
         ApplyLoverModel model = null;
         try {
-            model = io.swagger.client.a.b_2.b().a(UserSession.getInstance().getCurrentUser().getUid());
+            model = io.swagger.client.api.ApplyLoverApi.getInstance().getApplyLoverStatus(UserSession.getInstance().getCurrentUser().getUid());
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

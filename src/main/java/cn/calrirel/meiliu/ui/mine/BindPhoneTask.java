@@ -14,7 +14,7 @@ import cn.calrirel.meiliu.util.Md5Util;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.t;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.SuccessModel;
 import io.swagger.client.model.UserLoginModel;
 
@@ -36,7 +36,7 @@ class BindPhoneTask extends YiTaskObjectListener {
     @Override
     public <T> T getObject() {
         try {
-            SuccessModel resultModel = t.b().a(UserSession.getInstance().getCurrentUser().getUid(), activity.phone,
+            SuccessModel resultModel = UserApi.getInstance().setBoundPhone(UserSession.getInstance().getCurrentUser().getUid(), activity.phone,
                     Md5Util.md5Hex(password + "dami"), code);
             if (resultModel.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(resultModel.getCode()));

@@ -26,7 +26,7 @@ class DeleteAddressListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = io.swagger.client.a.t.b().a(Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()), address.getId());
+            model = io.swagger.client.api.UserApi.getInstance().delReceiptAddress(Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()), address.getId());
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

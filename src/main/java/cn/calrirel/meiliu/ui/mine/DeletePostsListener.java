@@ -26,7 +26,7 @@ class DeletePostsListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = io.swagger.client.a.l.b().a(postIds.toString(),
+            model = io.swagger.client.api.PostApi.getInstance().deletePost(postIds.toString(),
                     UserSession.getInstance().getCurrentUser().getUid());
             if (model.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(model.getCode()));

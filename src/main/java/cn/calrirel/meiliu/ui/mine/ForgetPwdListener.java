@@ -22,7 +22,7 @@ class ForgetPwdListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = io.swagger.client.a.t.b().a(activity.phoneNumber, activity.validationCode, SmsType.FORGET_PWD.getValue());
+            model = io.swagger.client.api.UserApi.getInstance().checkSmsCode(activity.phoneNumber, activity.validationCode, SmsType.FORGET_PWD.getValue());
             if (model.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(model.getCode()));
             }

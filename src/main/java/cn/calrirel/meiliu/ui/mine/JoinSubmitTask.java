@@ -31,7 +31,7 @@ class JoinSubmitTask extends YiTaskObjectListener
         SuccessModel model = null;
         try
         {
-            model = ShopApi.getInstance().setShopInfo(activity.shopModel);
+            model = ShopApi.getInstance().applyShop(activity.shopModel);
             // A non-zero code is toasted here, and update() then does nothing for it.
             if(model.getCode().intValue() != 0)
             {

@@ -35,7 +35,7 @@ class MoneyDetailsListTask extends YiTaskListListener
         try
         {
             // Page 1 with size 6; only the first entry is ever shown.
-            usercashedModels = UserFundsApi.getInstance().getUserCashed(UserSession.getInstance().getCurrentUser().getUid(), activity.recordId, 1, 6);
+            usercashedModels = UserFundsApi.getInstance().getUserCashed(UserSession.getInstance().getCurrentUser().getUid(), Integer.valueOf(activity.recordId), 1, 6);
         }
         catch(ApiException apiException)
         {

@@ -25,7 +25,7 @@ class PayPasswordStatusListener extends YiTaskObjectListener {
         PaypwdPhoneStatusModel result = null;
         try {
             // An API error shows a toast and returns null, which makes update do nothing.
-            result = UserApi.getInstance().getPayPwdStatus(UserSession.getInstance().getCurrentUser().getUid());
+            result = UserApi.getInstance().checkPaypwdPhone(UserSession.getInstance().getCurrentUser().getUid());
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -28,7 +28,7 @@ class PostListListener extends YiTaskListListener {
     public List<?> getList() {
         List<PostModel> posts = null;
         try {
-            posts = io.swagger.client.a.l.b().a(UserSession.getInstance().getCurrentUser().getUid(),
+            posts = io.swagger.client.api.PostApi.getInstance().getUserPostList(UserSession.getInstance().getCurrentUser().getUid(),
                     UserSession.getInstance().getCurrentUser().getUid(),
                     Integer.valueOf(pageNum), Integer.valueOf(pageSize));
         } catch (ApiException e) {

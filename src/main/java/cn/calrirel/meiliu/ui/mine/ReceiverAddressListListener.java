@@ -19,7 +19,7 @@ class ReceiverAddressListListener extends YiTaskListListener {
     @Override
     public List<?> getList() {
         try {
-            activity.addresses = io.swagger.client.a.t.b().a(
+            activity.addresses = io.swagger.client.api.UserApi.getInstance().getReceiptAddress(
                     Long.valueOf(UserSession.getInstance().getCurrentUser().getUid().intValue()));
         } catch (ApiException e) {
             e.printStackTrace();

@@ -8,7 +8,7 @@ import cn.calrirel.meiliu.constant.SmsType;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.t;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.SuccessModel;
 
 class ResetPayPswTask extends YiTaskObjectListener {
@@ -22,7 +22,7 @@ class ResetPayPswTask extends YiTaskObjectListener {
     @Override
     public <T> T getObject() {
         try {
-            SuccessModel resultModel = t.b().a(activity.phone, activity.validation, SmsType.RESET_PWD.getValue());
+            SuccessModel resultModel = UserApi.getInstance().checkSmsCode(activity.phone, activity.validation, SmsType.RESET_PWD.getValue());
             if (resultModel.getCode() != 0)
                 activity.showToast(ErrorCode.getErrorMessage(resultModel.getCode()));
             return (T)resultModel;

@@ -26,7 +26,7 @@ class ReviseNickNameListener extends YiTaskListener {
             SetUserInfoModel infoModel = new SetUserInfoModel();
             infoModel.setUid(UserSession.getInstance().getCurrentUser().getUid());
             infoModel.setNickname(activity.etNickName.getText().toString());
-            SuccessModel model = io.swagger.client.a.t.b().a(infoModel);
+            SuccessModel model = io.swagger.client.api.UserApi.getInstance().setUserInfo(infoModel);
             if (model.getCode() == 0) {
                 Intent intent = new Intent();
                 intent.putExtra("newNicName", activity.etNickName.getText().toString());

@@ -6,7 +6,7 @@ import cn.calrirel.meiliu.constant.SmsType;
 import com.dalvitec.support.task.listener.YiTaskListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.t;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.SuccessModel;
 
 class SendRegisterCodeTask extends YiTaskListener {
@@ -20,7 +20,7 @@ class SendRegisterCodeTask extends YiTaskListener {
     @Override
     public void get() {
         try {
-            SuccessModel resultModel = t.b().a(activity.phone, SmsType.REGISTER.getValue());
+            SuccessModel resultModel = UserApi.getInstance().sendSmsCode(activity.phone, SmsType.REGISTER.getValue());
             if (resultModel.getCode() == 0) {
                 activity.getHandler().sendEmptyMessage(1);
             } else {

@@ -7,7 +7,7 @@ import cn.calrirel.meiliu.util.Md5Util;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.t;
+import io.swagger.client.api.UserApi;
 import io.swagger.client.model.SuccessModel;
 
 class SetPayPswTask extends YiTaskObjectListener {
@@ -23,7 +23,7 @@ class SetPayPswTask extends YiTaskObjectListener {
     @Override
     public <T> T getObject() {
         try {
-            SuccessModel resultModel = t.b().b(activity.phone, activity.smsCode, Md5Util.md5Hex(password + "dami"));
+            SuccessModel resultModel = UserApi.getInstance().setPayPwd(activity.phone, activity.smsCode, Md5Util.md5Hex(password + "dami"));
             if (resultModel.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(resultModel.getCode()));
                 activity.cancelProgressDialog();

@@ -21,7 +21,7 @@ class ShopStatusListener extends YiTaskObjectListener {
     public <T> T getObject() {
         ShopStatusModel model = null;
         try {
-            model = io.swagger.client.a.p.b().c(UserSession.getInstance().getCurrentUser().getUid());
+            model = io.swagger.client.api.ShopApi.getInstance().getShopStatus(UserSession.getInstance().getCurrentUser().getUid());
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

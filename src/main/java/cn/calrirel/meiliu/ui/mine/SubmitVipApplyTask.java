@@ -6,7 +6,7 @@ import cn.calrirel.meiliu.constant.ErrorCode;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.b_2;
+import io.swagger.client.api.ApplyLoverApi;
 import io.swagger.client.model.SuccessModel;
 
 class SubmitVipApplyTask extends YiTaskObjectListener {
@@ -20,7 +20,7 @@ class SubmitVipApplyTask extends YiTaskObjectListener {
     @Override
     public <T> T getObject() {
         try {
-            SuccessModel resultModel = b_2.b().a(activity.loverModel);
+            SuccessModel resultModel = ApplyLoverApi.getInstance().applyLover(activity.loverModel);
             if (resultModel.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(resultModel.getCode()));
             }

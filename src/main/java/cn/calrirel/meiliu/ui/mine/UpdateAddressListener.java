@@ -25,7 +25,7 @@ class UpdateAddressListener extends YiTaskObjectListener {
             SetUserInfoModel userInfoModel = new SetUserInfoModel();
             userInfoModel.setUid(UserSession.getInstance().getCurrentUser().getUid());
             userInfoModel.setAddress(activity.province + "   " + activity.city);
-            model = io.swagger.client.a.t.b().a(userInfoModel);
+            model = io.swagger.client.api.UserApi.getInstance().setUserInfo(userInfoModel);
             if (model.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(model.getCode()));
             }

@@ -31,7 +31,7 @@ class UpdatePhotoListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = io.swagger.client.a.t.b().a(userInfo);
+            model = io.swagger.client.api.UserApi.getInstance().setUserInfo(userInfo);
             if (model.getCode() != 0) {
                 activity.activity.showToast(ErrorCode.getErrorMessage(model.getCode()));
             }

@@ -19,7 +19,7 @@ class VerifyCodeListener extends YiTaskListener {
     @Override
     public void get() {
         try {
-            SuccessModel model = io.swagger.client.a.t.b().a(activity.phoneNumber, SmsType.FORGET_PWD.getValue());
+            SuccessModel model = io.swagger.client.api.UserApi.getInstance().sendSmsCode(activity.phoneNumber, SmsType.FORGET_PWD.getValue());
             if (model.getCode() == 0) {
                 activity.getHandler().sendEmptyMessage(1);
             } else {

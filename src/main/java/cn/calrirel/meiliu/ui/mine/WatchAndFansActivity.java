@@ -20,7 +20,7 @@ import com.dalvitec.support.task.YiTask;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.WatchedService;
+import io.swagger.client.api.WatchedApi;
 import io.swagger.client.model.WatchedModel;
 
 import java.util.ArrayList;
@@ -99,7 +99,7 @@ public class WatchAndFansActivity extends CustomTitleActivity {
                 try {
                     // Runs on the task's worker thread; on ApiException list stays null and update
                     // does nothing.
-                    list = WatchedService.getInstance().getWatchedList(UserSession.getInstance().getUser().getUid(),
+                    list = WatchedApi.getInstance().getWatchedList(UserSession.getInstance().getUser().getUid(),
                             type, page, limit);
                 } catch (ApiException e) {
                     e.printStackTrace();

@@ -35,7 +35,7 @@ class CartCheckoutListener extends YiTaskObjectListener {
   public <T> T getObject() {
     PaypwdPhoneStatusModel statusModel = null;
     try {
-      statusModel = io.swagger.client.a.t.b().a(UserSession.getInstance().getCurrentUser().getUid());
+      statusModel = io.swagger.client.api.UserApi.getInstance().checkPaypwdPhone(UserSession.getInstance().getCurrentUser().getUid());
     }
     catch (ApiException e) {
       e.printStackTrace();

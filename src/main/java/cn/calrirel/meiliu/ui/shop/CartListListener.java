@@ -26,7 +26,7 @@ class CartListListener extends YiTaskListListener {
   public List<?> getList() {
     List<ShoppingCartModel> cartModels = null;
     try {
-      cartModels = io.swagger.client.a.q.b().a(UserSession.getInstance().getCurrentUser().getUid());
+      cartModels = io.swagger.client.api.ShoppingCartApi.getInstance().getShoppingCart(UserSession.getInstance().getCurrentUser().getUid());
     }
     catch (ApiException e) {
       e.printStackTrace();

@@ -44,7 +44,7 @@ class CartSubmitListener extends YiTaskObjectListener {
 
       }
       // Falls back to 0 when the intent carries no "subuid" extra.
-      successModel = io.swagger.client.a.q.b().a(UserSession.getInstance().getCurrentUser().getUid(), activity.productInfo.getProductinfo().getId(), rules.toString(), activity.price, activity.quantity, activity.getIntent().getIntExtra("subuid", 0));
+      successModel = io.swagger.client.api.ShoppingCartApi.getInstance().addShoppingCart(UserSession.getInstance().getCurrentUser().getUid(), activity.productInfo.getProductinfo().getId(), rules.toString(), activity.price, activity.quantity, activity.getIntent().getIntExtra("subuid", 0));
     }
     catch (ApiException e) {
       // Toast is shown from the worker path, before update() runs.

@@ -26,7 +26,7 @@ class CommentsListener extends YiTaskObjectListener {
     ManyCommentModel result = null;
     try {
       // Always requests page 1 with 5 comments for the selected tab index.
-      result = io.swagger.client.a.m.b().b(activity.productId, activity.selectedIndex, 1, 5);
+      result = io.swagger.client.api.ProductApi.getInstance().getProductComment(activity.productId, activity.selectedIndex, 1, 5);
     }
     catch (ApiException e) {
       e.printStackTrace();

@@ -24,7 +24,7 @@ class CustomerListListener extends YiTaskListListener {
     List<CustomerModel> customers = null;
     try {
       // Loads contacts for the shop identified by activity.shopId.
-      customers = io.swagger.client.a.p.b().d(activity.shopId);
+      customers = io.swagger.client.api.ShopApi.getInstance().getCustomer(activity.shopId);
     }
     catch (ApiException e) {
       e.printStackTrace();

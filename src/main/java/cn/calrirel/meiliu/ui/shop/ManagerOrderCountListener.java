@@ -24,7 +24,7 @@ class ManagerOrderCountListener extends YiTaskListListener {
     public List<?> getList() {
         List<SumOrderModel> list = null;
         try {
-            list = io.swagger.client.a.i.b().a(UserSession.getInstance()
+            list = io.swagger.client.api.OrderApi.getInstance().summaryOrderForSup(UserSession.getInstance()
                     .getCurrentUser().getUid());
         } catch (ApiException e) {
             e.printStackTrace();

@@ -21,7 +21,7 @@ class ProductDetailListener extends YiTaskObjectListener {
   public <T> T getObject() {
     ProductInfoModel result = null;
     try {
-      result = io.swagger.client.a.m.b().a(activity.goodsId, activity.uid);
+      result = io.swagger.client.api.ProductApi.getInstance().getProductInfo(activity.goodsId, activity.uid);
     }
     catch (ApiException e) {
       e.printStackTrace();

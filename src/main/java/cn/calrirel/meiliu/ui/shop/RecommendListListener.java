@@ -32,7 +32,7 @@ class RecommendListListener extends YiTaskListListener {
   public List<?> getList() {
     List<LoverproductModel> products = null;
     try {
-      products = io.swagger.client.a.m.b().a(activity.pid, pageIndex, pageSize);
+      products = io.swagger.client.api.ProductApi.getInstance().getLoverProducts(activity.pid, pageIndex, pageSize);
     }
     catch (ApiException e) {
       e.printStackTrace();

@@ -8,7 +8,7 @@ import cn.calrirel.meiliu.util.OssUploader;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.p;
+import io.swagger.client.api.ShopApi;
 import io.swagger.client.model.SetShopInfoModel;
 import io.swagger.client.model.SuccessModel;
 
@@ -35,7 +35,7 @@ class SetShopInfoListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel result = null;
         try {
-            result = p.b().a(shopInfo);
+            result = ShopApi.getInstance().setShopInfo(shopInfo);
             if (result.getCode() != 0) {
                 owner.activity.showToast(ErrorCode.getErrorMessage(result.getCode()));
                 owner.activity.cancelProgressDialog();

@@ -24,7 +24,7 @@ class ShopDetailInfoListener extends YiTaskObjectListener {
         try {
             // shopId and userId are parsed as integers, so non-numeric text throws
             // NumberFormatException, which this catch does not handle.
-            model = io.swagger.client.a.p.b().a(Integer.valueOf(activity.shopId), Integer.valueOf(activity.userId));
+            model = io.swagger.client.api.ShopApi.getInstance().getShopInfo(Integer.valueOf(activity.shopId), Integer.valueOf(activity.userId));
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -62,7 +62,7 @@ class ShopEditSaveTask extends YiTaskObjectListener {
 
         SuccessModel successModel = null;
         try {
-            successModel = io.swagger.client.a.p.b().a(activity.shopInfoModel);
+            successModel = io.swagger.client.api.ShopApi.getInstance().setShopInfo(activity.shopInfoModel);
             // A non-zero code shows a toast but leaves the progress dialog open, unlike the
             // exception path.
             if (successModel.getCode() != 0) {

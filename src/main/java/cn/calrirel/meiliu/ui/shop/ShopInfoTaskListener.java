@@ -26,7 +26,7 @@ class ShopInfoTaskListener extends YiTaskObjectListener {
     ShopModel shopModel;
     shopModel = null;
     try {
-      shopModel = io.swagger.client.a.p.b().b(UserSession.getInstance().getCurrentUser().getUid());
+      shopModel = io.swagger.client.api.ShopApi.getInstance().getMyShopInfo(UserSession.getInstance().getCurrentUser().getUid());
       AppConfig config = AppConfig.getInstance(activity);
       // Persists the fetched shop as JSON into app config before returning it.
       config.setShopJson(shopModel.toJson());

@@ -33,7 +33,7 @@ class ShopPhotoSaveListener extends YiTaskObjectListener {
         try {
             // Error codes are shown here as a toast. update then returns early, so the progress
             // dialog stays open on failure.
-            successModel = io.swagger.client.a.p.b().a(model);
+            successModel = io.swagger.client.api.ShopApi.getInstance().setShopInfo(model);
             if (successModel.getCode() != 0) {
                 owner.activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
             }

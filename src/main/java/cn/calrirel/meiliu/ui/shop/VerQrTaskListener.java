@@ -30,7 +30,7 @@ class VerQrTaskListener extends YiTaskObjectListener {
     SuccessModel successModel;
     successModel = null;
     try {
-      successModel = io.swagger.client.a.i.b().e(UserSession.getInstance().getCurrentUser().getUid(), qrCode);
+      successModel = io.swagger.client.api.OrderApi.getInstance().usePayCode(UserSession.getInstance().getCurrentUser().getUid(), qrCode);
     } catch (ApiException e) {
       activity.showToast(ErrorCode.getErrorMessage(e.getCode()));
       e.printStackTrace();

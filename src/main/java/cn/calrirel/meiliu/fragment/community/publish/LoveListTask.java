@@ -30,9 +30,9 @@ class LoveListTask extends YiTaskListListener {
         List<MyLoveProductModel> list = null;
         try {
             if (fragment.loveType == 1)
-                list = io.swagger.client.a.l.b().b(UserSession.getInstance().getCurrentUser().getUid(), page, fragment.pageSize);
+                list = io.swagger.client.api.PostApi.getInstance().getMyLoveProducts(UserSession.getInstance().getCurrentUser().getUid(), page, fragment.pageSize);
             else
-                list = io.swagger.client.a.l.b().a(UserSession.getInstance().getCurrentUser().getUid(), page, fragment.pageSize);
+                list = io.swagger.client.api.PostApi.getInstance().getMyHisRecords(UserSession.getInstance().getCurrentUser().getUid(), page, fragment.pageSize);
 
         } catch (ApiException e) {
             // On an API error, null is returned, so update changes nothing. The spinner is hidden

@@ -6,7 +6,7 @@ import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.constant.ErrorCode;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.ShopOrderModel;
 
 import java.util.List;
@@ -52,11 +52,11 @@ class MyOrderListTask extends YiTaskListListener {
             // identity 0 and 1 call different endpoints; any other value loads nothing and returns
             // null.
             if(fragment.identity == 0) {
-                orders = i.b().b(
+                orders = OrderApi.getInstance().getUserOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         state,page,fragment.pageSize);
             }else if(fragment.identity == 1){
-                orders = i.b().a(
+                orders = OrderApi.getInstance().getSupOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         state,page,fragment.pageSize);
             }

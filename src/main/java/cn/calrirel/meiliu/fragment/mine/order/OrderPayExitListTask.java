@@ -6,7 +6,7 @@ import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.constant.ErrorCode;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.RefundOrderModel;
 
 import java.util.List;
@@ -32,11 +32,11 @@ class OrderPayExitListTask extends YiTaskListListener {
             // Here identity 0 uses a() and 1 uses b(), the reverse of the order list task; other
             // values return null.
             if(fragment.identity == 0) {
-                orders = i.b().a(
+                orders = OrderApi.getInstance().getRefundOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         page, fragment.pageSize);
             }else if(fragment.identity == 1){
-                orders = i.b().b(
+                orders = OrderApi.getInstance().getSupRefundOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         page, fragment.pageSize);
             }

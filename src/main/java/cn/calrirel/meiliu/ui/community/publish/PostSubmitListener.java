@@ -102,9 +102,9 @@ class PostSubmitListener extends YiTaskObjectListener {
                 }
             }
             postModel.setTaglist(autoTagBuf.toString());
-            successModel = io.swagger.client.a.l.b().a(postModel);
+            successModel = io.swagger.client.api.PostApi.getInstance().addPost(postModel);
         } catch (ApiException apex) {
-            activity.showToast(ErrorCode.getErrorMessage(apex.a()));
+            activity.showToast(ErrorCode.getErrorMessage(apex.getCode()));
             apex.printStackTrace();
         }
 

@@ -22,7 +22,7 @@ class TagListListener extends YiTaskListListener {
     public List<?> getList() {
         List<PostTagsModel> postTagsModelList = null;
         try {
-            postTagsModelList = io.swagger.client.a.l.b().a(Integer.valueOf(activity.userId));
+            postTagsModelList = io.swagger.client.api.PostApi.getInstance().getPostTags(Integer.valueOf(activity.userId));
         } catch (ApiException e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ class AlipayTaskListener extends YiTaskObjectListener {
 		AlipayModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.j.b().a(uid, orderNumber,
+			res = io.swagger.client.api.PaymentApi.getInstance().alipaySubmit(uid, orderNumber,
 					activity.orderNum,activity.totalMoney);
 		} catch (ApiException e) {
 			e.printStackTrace();

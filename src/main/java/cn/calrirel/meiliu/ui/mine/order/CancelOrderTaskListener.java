@@ -27,9 +27,9 @@ class CancelOrderTaskListener extends YiTaskObjectListener {
 		SuccessModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.i
-					.b()
-					.a(uid,
+			res = io.swagger.client.api.OrderApi
+					.getInstance()
+					.applyRefund(uid,
 							activity.orderId, 3,
 							orderStr.toString(),payPassword);
 		} catch (ApiException e) {

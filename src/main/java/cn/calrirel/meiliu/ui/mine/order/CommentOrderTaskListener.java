@@ -25,7 +25,7 @@ class CommentOrderTaskListener extends YiTaskObjectListener {
 		SuccessModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.i.b().a(uid,
+			res = io.swagger.client.api.OrderApi.getInstance().addUserOrderComment(uid,
 					activity.shopOrder.getRelationorderno(), 
 					activity.isNormal,
 					comment);

@@ -67,7 +67,7 @@ class CreateOrderTaskListener extends YiTaskObjectListener {
 					productstr.append(";");
 				}
 			}
-			res = io.swagger.client.a.i.b().a(uid, 2, 1,
+			res = io.swagger.client.api.OrderApi.getInstance().createOrder(uid, 2, 1,
 					activity.cart.getSid(), activity.cart.getSupuid(),
 					activity.totalAmount, activity.totalPrice,
 					volumeId,productstr.toString()

@@ -7,7 +7,7 @@ import com.dalvitec.support.task.listener.YiTaskListListener;
 import cn.calrirel.meiliu.common.UserSession;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.OrderCommentModel;
 import io.swagger.client.model.OrderModel;
 
@@ -35,7 +35,7 @@ class OrderDetailLoadCommentsTask extends YiTaskListListener {
     public List<?> getList() {
         List<OrderCommentModel> commentList = null;
         try {
-            commentList = i.b().a(
+            commentList = OrderApi.getInstance().getComment(
                     UserSession.getInstance().getCurrentUser().getUid(),
                     activity.shopOrder.getRelationorderno());
         } catch (ApiException e) {

@@ -6,7 +6,7 @@ import cn.calrirel.meiliu.constant.ErrorCode;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.ShopOrderModel;
 
 /**
@@ -28,11 +28,11 @@ class OrderDetailLoadOrderTask extends YiTaskObjectListener {
             // Identity 0 uses endpoint c, and any other value uses b. Both take the current user's
             // uid.
             if (activity.identity == 0) {
-                shopOrder = i.b().c(
+                shopOrder = OrderApi.getInstance().getUserOrderByOrderId(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         (activity.relationOrderNo));
             } else {
-                shopOrder = i.b().b(
+                shopOrder = OrderApi.getInstance().getSupOrderByOrderId(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         (activity.relationOrderNo));
             }

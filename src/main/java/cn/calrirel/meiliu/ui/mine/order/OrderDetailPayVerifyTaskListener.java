@@ -7,7 +7,7 @@ import cn.calrirel.meiliu.constant.ErrorCode;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.SuccessModel;
 
 /**
@@ -27,7 +27,7 @@ class OrderDetailPayVerifyTaskListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = i.b().e(
+            model = OrderApi.getInstance().usePayCode(
                     UserSession.getInstance().getCurrentUser().getUid(),
                     parent.parent.activity.shopOrder.getPaycode());
         } catch (ApiException e) {

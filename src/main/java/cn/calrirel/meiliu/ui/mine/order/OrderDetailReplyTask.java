@@ -9,7 +9,7 @@ import cn.calrirel.meiliu.constant.ErrorCode;
 import com.dalvitec.support.task.listener.YiTaskObjectListener;
 
 import io.swagger.client.ApiException;
-import io.swagger.client.api.i;
+import io.swagger.client.api.OrderApi;
 import io.swagger.client.model.SuccessModel;
 
 /**
@@ -30,7 +30,7 @@ class OrderDetailReplyTask extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel model = null;
         try {
-            model = i.b().a(
+            model = OrderApi.getInstance().addSupuidOrderComment(
                     UserSession.getInstance().getCurrentUser().getUid(),
                     listener.activity.shopOrder.getRelationorderno(),
                     listener.comment.getOrderid(), content);

@@ -23,9 +23,9 @@ class OrderPayExitTaskListener extends YiTaskObjectListener {
 		SuccessModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.i
-					.b()
-					.b(uid, activity.orderId,
+			res = io.swagger.client.api.OrderApi
+					.getInstance()
+					.handleUserRefund(uid, activity.orderId,
 							activity.selectedOption,
 							activity.note.getText().toString(), activity.refundNo);
 		} catch (ApiException e) {

@@ -28,7 +28,7 @@ class PayPwdCheckTaskListener extends YiTaskObjectListener {
 		PaypwdPhoneStatusModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.t.b().a(uid);
+			res = io.swagger.client.api.UserApi.getInstance().checkPaypwdPhone(uid);
 		} catch (ApiException e) {
 			e.printStackTrace();
 			activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -20,9 +20,9 @@ class RefundOrderTaskListener extends YiTaskObjectListener {
 	public <T> T getObject() {
 		SuccessModel res = null;
 		try {
-			res = io.swagger.client.a.i
-					.b()
-					.b(
+			res = io.swagger.client.api.OrderApi
+					.getInstance()
+					.orderRefund(
 							UserSession.getInstance().getCurrentUser().getUid(),
 							host.owner.holder.activity.refundOrder.getOrderid(),
 							host.owner.holder.activity.refundOrder

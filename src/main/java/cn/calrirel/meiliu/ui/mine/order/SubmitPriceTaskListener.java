@@ -26,9 +26,9 @@ class SubmitPriceTaskListener extends YiTaskObjectListener {
 		SuccessModel res = null;
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.i
-					.b()
-					.a(
+			res = io.swagger.client.api.OrderApi
+					.getInstance()
+					.modifyOrderPrice(
 							uid,
 							listener.activity.orderStr,
 							Md5Util.md5Hex(password + "dami"));

@@ -26,7 +26,7 @@ class WxpayTaskListener extends YiTaskObjectListener {
 
 		int uid = UserSession.getInstance().getCurrentUser().getUid();
 		try {
-			res = io.swagger.client.a.j.b().a(uid, orderNumber,
+			res = io.swagger.client.api.PaymentApi.getInstance().wxpaySubmit(uid, orderNumber,
 					activity.orderNum, NetworkUtils.getIpAddress(activity),activity.totalMoney);
 		} catch (ApiException e) {
 			e.printStackTrace();

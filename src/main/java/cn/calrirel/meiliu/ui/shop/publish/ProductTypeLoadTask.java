@@ -29,7 +29,7 @@ class ProductTypeLoadTask extends YiTaskListListener {
         List<ProductTypeModel> typeModels = null;
         try {
             // On ApiException the list stays null and update does nothing, with no message shown.
-            typeModels = io.swagger.client.a.m.b().a(
+            typeModels = io.swagger.client.api.ProductApi.getInstance().getProductTypes(
                     UserSession.getInstance().getCurrentUser().getUid());
         } catch (ApiException e) {
             e.printStackTrace();

@@ -41,7 +41,7 @@ class PublishActivityTask extends YiTaskObjectListener {
                 }
 
                 // The last argument is always an empty string.
-                result = io.swagger.client.a.a_2.b().a(UserSession.getInstance().getCurrentUser().getUid(),
+                result = io.swagger.client.api.ActivityApi.getInstance().addActivity(UserSession.getInstance().getCurrentUser().getUid(),
                         UserSession.getInstance().getCurrentShop().getId(),
                         UserSession.getInstance().getCurrentPosition().getId(),
                         activity.subjectExt.getText().toString(),
@@ -76,7 +76,7 @@ class PublishActivityTask extends YiTaskObjectListener {
                 // existing pictures.
                 model.setPiclist(activity.tempBuffer.toString());
 
-                result = io.swagger.client.a.a_2.b().a(model);
+                result = io.swagger.client.api.ActivityApi.getInstance().updateActivity(model);
             }
         } catch (ApiException e) {
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -31,7 +31,7 @@ class PublishProductTask extends YiTaskObjectListener {
         try {
             // On ApiException successModel stays null, so update skips the success and error-code
             // branches.
-            successModel = io.swagger.client.a.m.b().a(model);
+            successModel = io.swagger.client.api.ProductApi.getInstance().addProduct(model);
         } catch (ApiException e) {
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));
             e.printStackTrace();

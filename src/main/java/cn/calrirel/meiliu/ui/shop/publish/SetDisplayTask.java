@@ -34,7 +34,7 @@ class SetDisplayTask extends YiTaskObjectListener {
                     sb.append(",");
                 }
             }
-            successModel = io.swagger.client.a.m.b().a(
+            successModel = io.swagger.client.api.ProductApi.getInstance().setWindowsProduct(
                     Long.valueOf(UserSession.getInstance().getCurrentUser().getUid()),
                     sb.toString());
         } catch (ApiException e) {

@@ -33,7 +33,7 @@ class ShopProductListTask extends YiTaskListListener {
         List<ShopProductModel> items = null;
         try {
             // The page size is Integer.MAX_VALUE, so in practice one page holds every product.
-            items = io.swagger.client.a.m.b().a(UserSession.getInstance().getCurrentUser().getUid(),
+            items = io.swagger.client.api.ProductApi.getInstance().getMyProducts(UserSession.getInstance().getCurrentUser().getUid(),
                     1, page, Integer.MAX_VALUE);
         } catch (ApiException e) {
             e.printStackTrace();
