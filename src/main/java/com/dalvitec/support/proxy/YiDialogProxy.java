@@ -3,6 +3,7 @@ package com.dalvitec.support.proxy;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -76,7 +77,7 @@ public class YiDialogProxy {
 			@Override
 			public void run() {
 				if (!show || (!destroyed && activity != null
-						&& !activity.isFinishing() && !activity.isDestroyed())) {
+						&& !activity.isFinishing() && !isDestroyed())) {
 					action.run();
 				}
 			}
@@ -86,6 +87,11 @@ public class YiDialogProxy {
 		} else {
 			handler.post(guarded);
 		}
+	}
+
+	private boolean isDestroyed() {
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1
+				&& activity.isDestroyed();
 	}
 
 	private static void dismiss(Dialog dialog) {

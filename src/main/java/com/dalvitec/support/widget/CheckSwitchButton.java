@@ -19,6 +19,7 @@ import cn.calrirel.meiliu.R;
  * to checkswitch_mask and shifted by the checked state, then the frame and the knob are drawn on
  * top, the knob on the right when checked.
  */
+@SuppressWarnings("deprecation")
 public class CheckSwitchButton extends CheckBox {
 	private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
 	private final PorterDuffXfermode srcIn = new PorterDuffXfermode(
@@ -75,7 +76,8 @@ public class CheckSwitchButton extends CheckBox {
 		Bitmap btn = isPressed() ? btnPressed : btnUnpressed;
 		int width = mask.getWidth();
 		int travel = width - btn.getWidth();
-		int layer = canvas.saveLayer(0, 0, width, mask.getHeight(), null);
+		int layer = canvas.saveLayer(0, 0, width, mask.getHeight(), null,
+				Canvas.ALL_SAVE_FLAG);
 		canvas.drawBitmap(mask, 0, 0, paint);
 		paint.setXfermode(srcIn);
 		canvas.drawBitmap(bottom, isChecked() ? 0 : -travel, 0, paint);
