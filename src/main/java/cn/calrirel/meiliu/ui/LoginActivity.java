@@ -3,6 +3,7 @@ package cn.calrirel.meiliu.ui;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.View.OnClickListener;
@@ -72,6 +73,10 @@ public class LoginActivity extends CustomTitleActivity implements OnClickListene
 		if (loginTask != null) {
 			loginTask.cancel(true);
 		}
+	}
+
+	@Override
+	public void processHandlerMessage(Message message) {
 	}
 
 	@Override
