@@ -153,7 +153,7 @@ public class RegisterActivity extends CustomTitleActivity implements
 
 			sendCodeTask = new YiTask();
 			YiRunnable runnable = new YiRunnable(
-					new SendCodeListener(this, loginName));
+					new RegisterCodeTaskListener(this, loginName));
 			sendCodeTask.execute(runnable);
 		}
 	}

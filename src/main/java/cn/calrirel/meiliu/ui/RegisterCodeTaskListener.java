@@ -26,7 +26,7 @@ class RegisterCodeTaskListener extends YiTaskListener {
                 this.activity.getHandler().sendEmptyMessage(1);
             } else {
                 this.activity.getHandler().post(new EmptyRunnable(this));
-                this.activity.countdownSeconds = 0;
+                this.activity.cntTimer = 0;
                 this.activity.vericodeNumTxt.setClickable(true);
                 this.activity.showToast(ErrorCode.getErrorMessage(model.getCode().intValue()));
             }
