@@ -9,7 +9,7 @@ class ResetVeriCodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.task.activity.countdownSeconds = 0;
+        this.task.activity.cntTimer = 0;
         this.task.activity.vericodeNumTxt.setClickable(true);
     }
 }
