@@ -62,7 +62,7 @@ class EaseLoginCallback implements EMCallBack {
         this.activity.app.setDaoMaster(daoMaster);
         DaoSession daoSession = daoMaster.newSession();
         this.activity.app.setDaoSession(daoSession);
-        this.model.setLoginpwd(this.rememberPassword ? this.password : Md5Util.md5Hex(this.password + "PASSWORD_SALT"));
+        this.model.setLoginpwd(this.rememberPassword ? this.password : Md5Util.md5Hex(this.password + "dami"));
         UserLoginModelDao dao = daoSession.getUserLoginModelDao();
         if (writableDatabase.query(dao.getTablename(), dao.getAllColumns(), null, null, null, null, null).getCount() > 0) {
             dao.update(this.model);

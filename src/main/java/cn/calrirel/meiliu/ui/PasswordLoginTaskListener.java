@@ -26,7 +26,7 @@ class PasswordLoginTaskListener extends YiTaskObjectListener {
         UserLoginModel model;
         try {
             // the server expects the salted MD5 of the password
-            model = UserApi.getInstance().userLogin(this.account, Md5Util.md5Hex(this.password + "PASSWORD_SALT"), AppInfo.appName, "1.1.2", "Android");
+            model = UserApi.getInstance().userLogin(this.account, Md5Util.md5Hex(this.password + "dami"), AppInfo.appName, "1.1.2", "Android");
         } catch (ApiException e) {
             e.printStackTrace();
             this.activity.showToast(ErrorCode.getErrorMessage(e.getCode()));

@@ -24,7 +24,7 @@ class PswResetListener extends YiTaskListener {
     @Override
     public void get() {
         try {
-            SuccessModel model = io.swagger.client.api.UserApi.getInstance().setLoginPwd(activity.phone, activity.smsCode, Md5Util.md5Hex(password + "YOUR_PASSWORD_SALT"));
+            SuccessModel model = io.swagger.client.api.UserApi.getInstance().setLoginPwd(activity.phone, activity.smsCode, Md5Util.md5Hex(password + "dami"));
             if (model.getCode() == 0) {
                 activity.cancelProgressDialog();
                 // 0: changed from the settings, 1: reset after a forgotten password
