@@ -18,6 +18,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 /**
@@ -37,6 +38,7 @@ public final class ApiServer {
     final Store store = new Store();
     final OssStore oss = new OssStore();
     private HttpServer http;
+    private ExecutorService workers;
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -54,9 +56,15 @@ public final class ApiServer {
         ProductRoutes.register(s);
         OrderRoutes.register(s);
         PostRoutes.register(s);
+        SampleRoutes.register(s);
         s.http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         s.http.createContext("/", s::serve);
-        s.http.setExecutor(Executors.newFixedThreadPool(4));
+        s.workers = Executors.newFixedThreadPool(4, r -> {
+            Thread t = new Thread(r, "api-server");
+            t.setDaemon(true);
+            return t;
+        });
+        s.http.setExecutor(s.workers);
         s.http.start();
         return s;
     }
@@ -67,6 +75,7 @@ public final class ApiServer {
 
     public void stop() {
         http.stop(0);
+        workers.shutdownNow();
     }
 
     /** Adds an app endpoint; the path is the one the *Api class sends, below /rices/api. */
@@ -100,6 +109,8 @@ public final class ApiServer {
         Map<String, String> vars = new HashMap<>();
         Route r = find(method, path, vars);
         Map<String, String> query = parseQuery(ex.getRequestURI().getRawQuery());
+        // the request signature is not checked
+        query.keySet().removeAll(java.util.Arrays.asList("sign", "uuid", "timestamp"));
         String body = new String(readBody(ex), StandardCharsets.UTF_8);
         String contentType = ex.getRequestHeaders().getFirst("Content-Type");
         if (contentType != null && contentType.startsWith("application/x-www-form-urlencoded")) {

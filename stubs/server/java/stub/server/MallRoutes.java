@@ -44,7 +44,7 @@ final class MallRoutes {
             if (type != null) types.add(pick(type, "id", "name"));
         }
         o.add("shoptype", Store.array(types));
-        return o;
+        return Store.zero(o, "viewcount", "mid");
     }
 
     static JsonObject openShop(Store st, Integer id) {
@@ -376,15 +376,16 @@ final class MallRoutes {
         });
         srv.on("DELETE", "/bonus/delbonus", c -> {
             int uid = c.needInt("uid");
-            JsonObject b = st.t("bonuses").get(c.needInt("id"));
-            if (b != null && i(b, "uid") == uid) {
-                st.t("bonuses").remove(i(b, "id"));
+            int id = c.needInt("id");
+            // a coupon the user holds (the coupon list deletes these by their id), else a coupon of the user's shop
+            JsonObject p = st.t("pools").get(id);
+            if (p != null && i(p, "uid") == uid) {
+                st.t("pools").remove(id);
                 return ok();
             }
-            // a coupon the user holds (the coupon list deletes these by their pool id)
-            JsonObject p = st.t("pools").get(c.needInt("id"));
-            if (p == null || i(p, "uid") != uid) throw ApiError.of(ApiError.DATA_NOTEXIST);
-            st.t("pools").remove(i(p, "id"));
+            JsonObject b = st.t("bonuses").get(id);
+            if (b == null || i(b, "uid") != uid) throw ApiError.of(ApiError.DATA_NOTEXIST);
+            st.t("bonuses").remove(id);
             return ok();
         });
         srv.on("GET", "/bonus/list", c -> {
@@ -409,7 +410,7 @@ final class MallRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : UserRoutes.newestFirst(st.t("pools").where(p -> i(p, "uid") == uid))) {
                 JsonObject v = poolView(st, p);
-                if (tab == 0 || i(v, "status") == tab - 1) out.add(v);
+                if (tab <= 0 || i(v, "status") == tab - 1) out.add(v);
             }
             return c.page(out);
         });

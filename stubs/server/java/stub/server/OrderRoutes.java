@@ -266,6 +266,7 @@ final class OrderRoutes {
             if (i(shop, "uid") == uid) throw ApiError.of(ApiError.CAN_NOT_BUY_PRODUCT);
             JsonObject pool = null;
             int cost = 100;
+            float quota = 0;
             int poolid = c.num("bonusid", 0);
             if (poolid != 0) {
                 pool = st.t("pools").get(poolid);
@@ -275,7 +276,7 @@ final class OrderRoutes {
                     throw ApiError.of(ApiError.BONUS_NOTEXIST_NOTSTATUS);
                 }
                 cost = i(b, "cost");
-                pool.addProperty("ordermoney", f(b, "ordermoney"));
+                quota = f(b, "ordermoney");
             }
             // pid^describe^price^count^paid total^original total^subuid;...
             List<String[]> lines = new ArrayList<>();
@@ -304,7 +305,7 @@ final class OrderRoutes {
             if (oldTotal == null || Math.abs(oldTotal - old) > 0.011f * lines.size()) {
                 throw ApiError.of(ApiError.ORDER_SOLDTOTALMONEY_DIFFERENCE);
             }
-            if (pool != null && old < f(pool, "ordermoney")) throw ApiError.of(ApiError.BONUS_NOTQUOTA);
+            if (pool != null && old < quota) throw ApiError.of(ApiError.BONUS_NOTQUOTA);
             float total = 0;
             for (String[] p : lines) total += Float.parseFloat(p[4]);
             Float sent = c.decimal("totalmoney");
@@ -312,10 +313,7 @@ final class OrderRoutes {
                     || Math.abs(total - old * cost / 100f) > 0.011f * lines.size()) {
                 throw ApiError.of(ApiError.ORDER_STOTALMONEY_DIFFERENCE);
             }
-            if (pool != null) {
-                pool.remove("ordermoney");
-                pool.addProperty("status", 1);
-            }
+            if (pool != null) pool.addProperty("status", 1);
             String relno = st.serialNo("");
             JsonObject o = st.t("orders").add(obj("relationorderno", relno, "uid", uid, "supuid", i(shop, "uid"),
                     "shopid", i(shop, "id"), "status", 1, "totalmoney", Store.round(sent), "oldtotalmoney", Store.round(old),

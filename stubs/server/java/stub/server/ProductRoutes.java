@@ -107,7 +107,7 @@ final class ProductRoutes {
         o.addProperty("price", f(c, "price"));
         o.addProperty("originalprice", f(c, "originalprice"));
         o.addProperty("lovercount", lovers(st, i(p, "id")));
-        return o;
+        return Store.zero(o, "isup", "iswindows", "ischeck", "charges");
     }
 
     /** ProductModel. */
@@ -128,7 +128,7 @@ final class ProductRoutes {
         int stock = 0;
         for (JsonObject s : specs(p)) stock += i(s, "stock");
         o.addProperty("pcount", stock);
-        return o;
+        return Store.zero(o, "ordercount", "ftype", "iswindows", "emsmoney", "isforce", "charges", "mid");
     }
 
     static List<JsonObject> sizeList(JsonObject p) {

@@ -209,6 +209,12 @@ final class Store {
         return o;
     }
 
+    /** Fills number members the record lacks with 0, so the app can unbox them. */
+    static JsonObject zero(JsonObject o, String... keys) {
+        for (String k : keys) if (!o.has(k) || o.get(k).isJsonNull()) o.addProperty(k, 0);
+        return o;
+    }
+
     static JsonArray array(List<? extends JsonElement> items) {
         JsonArray a = new JsonArray();
         for (JsonElement e : items) a.add(e);

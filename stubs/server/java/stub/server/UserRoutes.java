@@ -35,7 +35,7 @@ final class UserRoutes {
         JsonObject o = pick(u, "loginname", "nickname", "gender", "photo", "utype", "loginpwd", "islover");
         o.addProperty("uid", i(u, "id"));
         o.addProperty("thirduid", thirduid(u));
-        return o;
+        return Store.zero(o, "gender", "utype", "islover");
     }
 
     static JsonObject infoView(Store st, JsonObject u) {
@@ -50,7 +50,7 @@ final class UserRoutes {
         o.addProperty("fanscount", st.fans(uid));
         o.addProperty("isboundqq", s(u, "open1") != null ? 1 : 0);
         o.addProperty("isboundwx", s(u, "open2") != null ? 1 : 0);
-        return o;
+        return Store.zero(o, "gender", "utype", "islover");
     }
 
     /** 1 no phone bound, 2 no pay password, 3 both set. */
