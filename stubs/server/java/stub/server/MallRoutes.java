@@ -140,12 +140,14 @@ final class MallRoutes {
                     "opcpostlist", ApiServer.map(c.page(posts), p -> PostRoutes.showView(st, p, uid)),
                     "mallhotspotlist", ApiServer.map(st.t("hotspots").where(h -> i(h, "mid") == mid), MallRoutes::hotView));
         });
+        // type: 0 popular, 1 newest, 2 recommended
         srv.on("GET", "/home/product", c -> {
             Integer mid = c.integer("mid");
             int type = c.num("type", 0);
             List<JsonObject> list = st.t("products").where(p -> ProductRoutes.onSale(p)
-                    && (mid == null || mid == 0 || i(p, "mid") == mid) && ProductRoutes.ofType(st, p, type));
-            return ApiServer.map(c.page(UserRoutes.newestFirst(list)), p -> ProductRoutes.listView(st, p));
+                    && (mid == null || mid == 0 || i(p, "mid") == mid));
+            String mode = type == 1 ? "new" : type == 2 ? "recommend" : "popular";
+            return ApiServer.map(c.page(ProductRoutes.sorted(st, list, mode)), p -> ProductRoutes.listView(st, p));
         });
         srv.on("GET", "/mallhotspot", c -> {
             Integer mid = c.integer("mallid");
@@ -232,12 +234,13 @@ final class MallRoutes {
             list.removeIf(s -> name != null && !Store.has(s(s, "name"), name) && !Store.has(s(s, "signature"), name));
             return ApiServer.map(c.page(list), s -> shopView(st, s, c.num("uid", 0)));
         });
+        // type: 0 newest, 1 most sold, 2 most recommended
         srv.on("GET", "/shop/product", c -> {
             int id = c.needInt("id");
             int type = c.num("type", 0);
-            List<JsonObject> list = st.t("products").where(p -> i(p, "shopid") == id && ProductRoutes.onSale(p)
-                    && ProductRoutes.ofType(st, p, type));
-            return ApiServer.map(c.page(UserRoutes.newestFirst(list)), p -> ProductRoutes.listView(st, p));
+            List<JsonObject> list = st.t("products").where(p -> i(p, "shopid") == id && ProductRoutes.onSale(p));
+            String mode = type == 1 ? "hot" : type == 2 ? "popular" : "new";
+            return ApiServer.map(c.page(ProductRoutes.sorted(st, list, mode)), p -> ProductRoutes.listView(st, p));
         });
         srv.on("GET", "/shop/customer", c -> {
             int shopid = c.num("shopid", 0);
@@ -258,7 +261,8 @@ final class MallRoutes {
         });
         srv.on("GET", "/shop/{id}", c -> {
             int viewer = c.num("uid", 0);
-            JsonObject s = openShop(st, c.integer("id"));
+            JsonObject own = st.t("shops").get(c.integer("id"));
+            JsonObject s = own != null && i(own, "uid") == viewer ? own : openShop(st, c.integer("id"));
             int id = i(s, "id");
             s.addProperty("viewcount", i(s, "viewcount") + 1);
             long now = System.currentTimeMillis();

@@ -35,10 +35,26 @@ final class ProductRoutes {
         return i(p, "isup") == 1 && i(p, "ischeck") == 1;
     }
 
-    static boolean ofType(Store st, JsonObject p, int type) {
-        if (type == 0 || i(p, "ftype") == type) return true;
-        JsonObject t = st.t("ptypes").get(i(p, "ftype"));
-        return t != null && i(t, "parent") == type;
+    /** Orders products: "new" (latest first), "hot" (most sold), "popular" (most recommended), "recommend" (window first). */
+    static List<JsonObject> sorted(Store st, List<JsonObject> list, String mode) {
+        java.util.Comparator<JsonObject> newest = java.util.Comparator.comparingInt((JsonObject p) -> i(p, "id")).reversed();
+        java.util.Comparator<JsonObject> by;
+        switch (mode) {
+            case "hot":
+                by = java.util.Comparator.comparingInt((JsonObject p) -> i(p, "ordercount")).reversed();
+                break;
+            case "popular":
+                by = java.util.Comparator.comparingInt((JsonObject p) -> lovers(st, i(p, "id"))).reversed();
+                break;
+            case "recommend":
+                by = java.util.Comparator.comparingInt((JsonObject p) -> i(p, "iswindows")).reversed()
+                        .thenComparing(java.util.Comparator.comparingInt((JsonObject p) -> lovers(st, i(p, "id"))).reversed());
+                break;
+            default:
+                by = newest;
+        }
+        list.sort(by.thenComparing(newest));
+        return list;
     }
 
     static JsonObject product(Store st, Integer id) {

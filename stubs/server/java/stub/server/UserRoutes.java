@@ -83,6 +83,10 @@ final class UserRoutes {
         srv.on("POST", "/security/sendsmscode", c -> {
             String phone = c.need("phone");
             if (!phone.matches("\\d{6,15}")) throw ApiError.of(ApiError.CHECK_PARA_FAILE);
+            // 1 sign-up or binding: the phone must be free; 2 forgotten password, 3 reset: it must be known
+            int type = c.num("mtype", 1);
+            if (type == 1 && byPhone(st, phone) != null) throw ApiError.of(ApiError.IS_BOUND_PHONE);
+            if (type != 1 && byPhone(st, phone) == null) throw ApiError.of(ApiError.USER_NOTEXIST);
             String code = st.digits(6);
             st.smsCodes.put(phone, code);
             System.out.println("SMS to " + phone + " (type " + c.str("mtype") + "): code " + code);
