@@ -10,6 +10,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.io.UncheckedIOException;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
@@ -40,15 +41,26 @@ public final class ApiServer {
     private HttpServer http;
     private ExecutorService workers;
 
-    public static void main(String[] args) throws IOException {
+    public static void main(String[] args) {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
         ApiServer server = start(port, args.length > 1 ? args[1] : null);
         System.out.println("API server on http://127.0.0.1:" + server.port() + "/rices/api, OSS on http://127.0.0.1:"
                 + server.port() + "/oss");
     }
 
-    /** Starts on 127.0.0.1 at the given port (0 = a free one), first loading the data file if one is given. */
-    public static ApiServer start(int port, String dataFileOrNull) throws IOException {
+    /**
+     * Starts on 127.0.0.1 at the given port (0 = a free one), first loading the data file if one is given.
+     * A file or port that can't be used gives an UncheckedIOException.
+     */
+    public static ApiServer start(int port, String dataFileOrNull) {
+        try {
+            return open(port, dataFileOrNull);
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    private static ApiServer open(int port, String dataFileOrNull) throws IOException {
         ApiServer s = new ApiServer();
         if (dataFileOrNull != null) s.store.load(dataFileOrNull);
         UserRoutes.register(s);
@@ -71,6 +83,13 @@ public final class ApiServer {
 
     public int port() {
         return http.getAddress().getPort();
+    }
+
+    /** The last SMS code sent to the phone (also printed in the log), or null. */
+    public String smsCode(String phone) {
+        synchronized (store) {
+            return store.smsCodes.get(phone);
+        }
     }
 
     public void stop() {
