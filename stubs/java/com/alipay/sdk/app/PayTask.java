@@ -6,10 +6,7 @@ import android.app.Activity;
 public class PayTask {
     static String resultStatus = "6001";
 
-    private final Activity activity;
-
     public PayTask(Activity activity) {
-        this.activity = activity;
     }
 
     /**
