@@ -105,7 +105,7 @@ public class ShareAction {
         }
         String[] names = new String[displayList.length];
         for (int i = 0; i < displayList.length; i++) {
-            names[i] = displayList[i].name();
+            names[i] = displayList[i].toSnsPlatformName();
         }
         new AlertDialog.Builder(activity)
                 .setItems(names, new DialogInterface.OnClickListener() {
