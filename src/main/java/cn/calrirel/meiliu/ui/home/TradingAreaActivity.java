@@ -18,6 +18,7 @@ import butterknife.Bind;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.adapter.TradingAreaAdapter;
+import cn.calrirel.meiliu.app.SCApplication;
 import cn.calrirel.meiliu.common.LocationDispatcher;
 import cn.calrirel.meiliu.common.LocationListener;
 import cn.calrirel.meiliu.common.UserSession;
@@ -81,7 +82,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
         // The same query is run twice, so the list the adapter shows and the saved copy are
         // separate lists with the same rows; savedPositions is left alone so it can be restored on
         // back.
-        QueryBuilder<PositionModel> query = DaoManager.getDaoSession().getPositionModelDao().queryBuilder();
+        QueryBuilder<PositionModel> query = SCApplication.getInstance().getTradingAreaSession().getPositionModelDao().queryBuilder();
         positions.addAll(query.list());
         savedPositions.addAll(query.list());
         adapter = new TradingAreaAdapter(this, positions, source);
@@ -99,7 +100,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
         // Registers before the refresh is requested so the location callback is not missed;
         // uninstallListeners unregisters under the same class key.
         LocationDispatcher.getInstance().register(this, TradingAreaActivity.class);
-        DaoManager.refreshLocation(TradingAreaActivity.class);
+        SCApplication.getInstance().startLocation(TradingAreaActivity.class);
 
         titleShopBtn.setOnClickListener(new TradingCityClickListener(this));
     }
@@ -127,7 +128,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
             }
         } else {
             // Permission is already available, refresh the location
-            DaoManager.refreshLocation(TradingAreaActivity.class);
+            SCApplication.getInstance().startLocation(TradingAreaActivity.class);
         }
     }
 
@@ -146,7 +147,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
 
                         // Asks for a fresh location so onLocationReceived reloads positions using
                         // the newly chosen city.
-                        DaoManager.refreshLocation(TradingAreaActivity.class);
+                        SCApplication.getInstance().startLocation(TradingAreaActivity.class);
                     }
                     break;
             }
@@ -187,7 +188,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
             // If no current position is chosen, the stored positions are replaced with the
             // snapshot taken in initDatas, undoing changes made while on this screen.
             if (UserSession.getInstance().getCurrentPosition().getId() == null) {
-                PositionModelDao positionModelDao = DaoManager.getDaoSession().getPositionModelDao();
+                PositionModelDao positionModelDao = SCApplication.getInstance().getTradingAreaSession().getPositionModelDao();
                 positionModelDao.deleteAll();
                 for (PositionModel position : savedPositions) {
                     positionModelDao.insert(position);
@@ -208,7 +209,7 @@ public class TradingAreaActivity extends BaseActivity implements LocationListene
         if (grantResults.length > 0 && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             // permission granted, refresh the location
-            DaoManager.refreshLocation(TradingAreaActivity.class);
+            SCApplication.getInstance().startLocation(TradingAreaActivity.class);
 
         } else {
             // permission request was denied.
