@@ -12,6 +12,7 @@ import butterknife.Bind;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.adapter.JoinPlatformTradingAreaAdapter;
+import cn.calrirel.meiliu.app.SCApplication;
 import cn.calrirel.meiliu.common.LocationDispatcher;
 import cn.calrirel.meiliu.common.LocationListener;
 import cn.calrirel.meiliu.ui.base.BaseActivity;
@@ -90,7 +91,7 @@ public class JoinPlatformTradingAreaActivity extends BaseActivity implements Vie
     @Override
     protected void installListeners() {
         LocationDispatcher.getInstance().register(this, JoinPlatformTradingAreaActivity.class);
-        DaoManager.register(JoinPlatformTradingAreaActivity.class);
+        SCApplication.getInstance().startLocation(JoinPlatformTradingAreaActivity.class);
         ivReback.setOnClickListener(this);
     }
 
