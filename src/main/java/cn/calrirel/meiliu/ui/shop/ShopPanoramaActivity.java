@@ -2,6 +2,7 @@ package cn.calrirel.meiliu.ui.shop;
 
 import android.os.Message;
 
+import cn.calrirel.meiliu.app.SCApplication;
 import cn.calrirel.meiliu.common.LocationDispatcher;
 import cn.calrirel.meiliu.ui.base.BaseWebViewActivity;
 
@@ -21,7 +22,7 @@ public class ShopPanoramaActivity extends BaseWebViewActivity {
     ShopInfoModel shopInfo = (ShopInfoModel) this.getIntent().getSerializableExtra("shopInfoModel");
     LocationDispatcher.getInstance().register(new ShopPanoramaLocationListener(this, shopInfo), ShopPanoramaActivity.class);
 
-    DaoManager.attach(ShopPanoramaActivity.class);
+    SCApplication.getInstance().startLocation(ShopPanoramaActivity.class);
   }
 
   @Override
