@@ -72,12 +72,6 @@ public class EMChatManager {
         return count;
     }
 
-    public void markAllConversationsAsRead() {
-        for (EMConversation conversation : getAllConversations().values()) {
-            conversation.markAllMessagesAsRead();
-        }
-    }
-
     /**
      * Removes the current user's conversation with the given user, messages included.
      *

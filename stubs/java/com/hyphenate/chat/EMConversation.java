@@ -90,11 +90,4 @@ public class EMConversation {
             message.unread = false;
         }
     }
-
-    public synchronized void markMessageAsRead(String msgId) {
-        EMMessage message = findMessage(msgId);
-        if (message != null) {
-            message.unread = false;
-        }
-    }
 }

@@ -134,10 +134,6 @@ public class EMMessage {
         return body;
     }
 
-    public void addBody(EMMessageBody body) {
-        this.body = body;
-    }
-
     public void setAttribute(String key, String value) {
         synchronized (attributes) {
             attributes.put(key, value);
@@ -145,12 +141,6 @@ public class EMMessage {
     }
 
     public void setAttribute(String key, boolean value) {
-        synchronized (attributes) {
-            attributes.put(key, value);
-        }
-    }
-
-    public void setAttribute(String key, int value) {
         synchronized (attributes) {
             attributes.put(key, value);
         }
@@ -170,14 +160,6 @@ public class EMMessage {
         return defaultValue;
     }
 
-    public int getIntAttribute(String key, int defaultValue) {
-        Object value;
-        synchronized (attributes) {
-            value = attributes.get(key);
-        }
-        return value instanceof Integer ? (Integer) value : defaultValue;
-    }
-
     /**
      * @throws HyphenateException when the message has no such attribute
      */
@@ -190,14 +172,6 @@ public class EMMessage {
             throw new HyphenateException(EMClient.ERROR_ATTRIBUTE_NOT_FOUND, "attribute " + key + " not found");
         }
         return String.valueOf(value);
-    }
-
-    public String getStringAttribute(String key, String defaultValue) {
-        Object value;
-        synchronized (attributes) {
-            value = attributes.get(key);
-        }
-        return value == null ? defaultValue : String.valueOf(value);
     }
 
     /**
