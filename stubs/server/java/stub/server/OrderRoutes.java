@@ -398,8 +398,8 @@ final class OrderRoutes {
                 float commission = sub != 0 && sub != i(o, "uid") && st.t("users").get(sub) != null
                         ? Store.round(amount * i(p, "charges") / 100f) : 0;
                 if (commission > 0) {
-                    st.t("commissions").add(obj("uid", sub, "orderid", relno, "iscommission", 1, "money", commission,
-                            "ctime", s(o, "ctime"), "cashtime", Store.now(), "pname", s(so, "pname")));
+                    st.t("commissions").add(obj("uid", sub, "orderid", relno, "suborderid", s(so, "orderid"), "iscommission", 1,
+                            "money", commission, "ctime", s(o, "ctime"), "cashtime", Store.now(), "pname", s(so, "pname")));
                     st.fund(sub, 5, relno, commission);
                 }
                 income += amount - commission;
@@ -442,9 +442,15 @@ final class OrderRoutes {
             JsonObject o = st.t("orders").get(i(so, "oid"));
             float money = f(r, "refundmoney");
             if (i(o, "status") == 5) {
-                // already settled to the seller: the money comes back out of the seller's wallet
-                if (f(st.user(supuid), "money") + 0.001f < money) throw ApiError.of(ApiError.NOTENOUGH_MONEY);
-                st.fund(supuid, 3, s(o, "relationorderno"), -money);
+                // already settled: the seller pays back its share, the recommender its commission
+                JsonObject cm = st.t("commissions").first(x -> s(so, "orderid").equals(s(x, "suborderid")));
+                float commission = cm == null ? 0 : f(cm, "money");
+                if (f(st.user(supuid), "money") + 0.001f < money - commission) throw ApiError.of(ApiError.NOTENOUGH_MONEY);
+                st.fund(supuid, 3, s(o, "relationorderno"), -(money - commission));
+                if (cm != null) {
+                    st.fund(i(cm, "uid"), 3, s(o, "relationorderno"), -commission);
+                    st.t("commissions").remove(i(cm, "id"));
+                }
             }
             st.fund(i(r, "uid"), 3, s(o, "relationorderno"), money);
             r.addProperty("status", 6);

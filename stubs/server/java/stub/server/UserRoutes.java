@@ -363,8 +363,9 @@ final class UserRoutes {
         srv.on("GET", "/userfunds/commission", c -> {
             int uid = c.needInt("uid");
             String orderid = c.str("orderid");
-            return c.page(newestFirst(st.t("commissions").where(x -> i(x, "uid") == uid
-                    && (orderid == null || orderid.equals(s(x, "orderid"))))));
+            return ApiServer.map(c.page(newestFirst(st.t("commissions").where(x -> i(x, "uid") == uid
+                    && (orderid == null || orderid.equals(s(x, "orderid")))))),
+                    x -> pick(x, "uid", "orderid", "iscommission", "money", "ctime", "cashtime", "pname"));
         });
         srv.on("GET", "/userfunds/refundnotes", c -> OrderRoutes.refundNotes(st, c, "uid"));
         srv.on("GET", "/userfunds/suprefundnotes", c -> OrderRoutes.refundNotes(st, c, "supuid"));
