@@ -2,9 +2,9 @@ package cn.calrirel.meiliu.ui.mine;
 
 import android.view.View;
 
-import cn.calrirel.meiliu.adapter.OnCardChangedListener;
+import cn.calrirel.meiliu.adapter.PhotoChangeListener;
 
-class AddCardListener implements OnCardChangedListener {
+class AddCardListener implements PhotoChangeListener {
     final ApplyVipMsg2Activity activity;
 
     AddCardListener(final ApplyVipMsg2Activity activity) {
