@@ -272,9 +272,7 @@ final class MallRoutes {
             }
             List<JsonObject> blist = new ArrayList<>();
             for (JsonObject b : st.t("bonuses").where(b -> i(b, "shopid") == id && running(b, now))) {
-                JsonObject o = bonusView(b);
-                o.addProperty("isget", hasPool(st, viewer, i(b, "id")) ? 1 : 0);
-                blist.add(o);
+                blist.add(searchView(st, b, viewer));
             }
             List<JsonObject> plist = st.t("products").where(p -> i(p, "shopid") == id && ProductRoutes.onSale(p));
             plist.sort(Comparator.comparingInt((JsonObject p) -> i(p, "iswindows")).reversed());
@@ -282,7 +280,7 @@ final class MallRoutes {
                     "plist", ApiServer.map(plist, p -> ProductRoutes.listView(st, p)));
         });
 
-        // ---- shake: a coupon of a shop in the area, or else another user ----
+        // ---- shake: a coupon of a shop in the area not yet held (half of the time), or else another user ----
         srv.on("GET", "/shake", c -> {
             int uid = c.needInt("uid");
             st.user(uid);
@@ -294,19 +292,12 @@ final class MallRoutes {
                 bonuses.addAll(st.t("bonuses").where(b -> i(b, "shopid") == i(s, "id") && i(b, "remaincount") > 0
                         && running(b, now) && !hasPool(st, uid, i(b, "id"))));
             }
-            if (!bonuses.isEmpty() && st.random.nextBoolean()) {
-                JsonObject b = bonuses.get(st.random.nextInt(bonuses.size()));
-                JsonObject s = st.t("shops").get(i(b, "shopid"));
-                return obj("shaketype", 1, "bonusinfo", obj("bonusid", i(b, "id"), "cost", i(b, "cost"),
-                        "ordermoney", Store.money(f(b, "ordermoney")), "topic", s(b, "topic"), "begintime", s(b, "begintime"),
-                        "endtime", s(b, "endtime"), "shopid", i(s, "id"), "shopname", s(s, "name"), "logo", s(s, "logo")));
-            }
             int gender = c.num("gender", 0);
             List<JsonObject> users = st.t("users").where(u -> i(u, "id") != uid && (gender == 0 || i(u, "gender") == gender));
             if (users.isEmpty()) users = st.t("users").where(u -> i(u, "id") != uid);
             if (users.isEmpty() && bonuses.isEmpty()) throw ApiError.of(ApiError.DATA_NOTEXIST);
-            if (users.isEmpty()) {
-                JsonObject b = bonuses.get(0);
+            if (!bonuses.isEmpty() && (users.isEmpty() || st.random.nextBoolean())) {
+                JsonObject b = bonuses.get(st.random.nextInt(bonuses.size()));
                 JsonObject s = st.t("shops").get(i(b, "shopid"));
                 return obj("shaketype", 1, "bonusinfo", obj("bonusid", i(b, "id"), "cost", i(b, "cost"),
                         "ordermoney", Store.money(f(b, "ordermoney")), "topic", s(b, "topic"), "begintime", s(b, "begintime"),
@@ -439,15 +430,22 @@ final class MallRoutes {
                 if (name != null && !Store.has(s(s, "name"), name)) continue;
                 List<JsonObject> infos = new ArrayList<>();
                 for (JsonObject b : st.t("bonuses").where(b -> i(b, "shopid") == i(s, "id") && running(b, now))) {
-                    JsonObject o = bonusView(b);
-                    o.addProperty("isget", hasPool(st, uid, i(b, "id")) ? 1 : 0);
-                    infos.add(o);
+                    infos.add(searchView(st, b, uid));
                 }
                 if (!infos.isEmpty()) out.add(obj("id", i(s, "id"), "name", s(s, "name"), "logo", s(s, "logo"), "bonusinfo", infos));
             }
             st.search(c.integer("uid"), name);
             return c.page(out);
         });
+    }
+
+    /** BonusForSearchModel: the coupon and whether the user holds it. */
+    static JsonObject searchView(Store st, JsonObject b, int uid) {
+        JsonObject o = bonusView(b);
+        o.remove("begintime");
+        o.remove("endtime");
+        o.addProperty("isget", hasPool(st, uid, i(b, "id")) ? 1 : 0);
+        return o;
     }
 
     static boolean hasPool(Store st, int uid, int bonusid) {

@@ -501,7 +501,7 @@ final class ProductRoutes {
         int uid = c.needInt("uid");
         List<JsonObject> out = new ArrayList<>();
         for (JsonObject col : UserRoutes.newestFirst(st.t("collections").where(x -> i(x, "uid") == uid && i(x, "ctype") == ctype))) {
-            JsonObject o = pick(col, "id", "cname", "ctype", "uid", "ctime");
+            JsonObject o = ctype == 2 ? pick(col, "id", "ctime") : pick(col, "id", "cname", "ctype", "uid", "ctime");
             Integer id = Integer.valueOf(s(col, "shoporpid"));
             if (ctype == 0) {
                 JsonObject p = st.t("products").get(id);
