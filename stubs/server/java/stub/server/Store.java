@@ -25,6 +25,10 @@ import java.util.function.Predicate;
  * All state of the server. Each table holds records keyed by their "id"; a starting data file is a JSON
  * object whose members are table names holding arrays of records, e.g.
  * {"malls":[{"id":1,"name":"...","city":"...","lat":..,"lng":..}], "users":[...]}.
+ * Tables the app can't fill itself: malls, shoptypes, ptypes {id,name,parent}, posttags, banners, hotspots,
+ * versions {version,versioncode,forcedupdate,url,platfrom}, and users (loginname, loginpwd and paypwd as the
+ * app sends them, phone, nickname, money = wallet balance, utype 2 = customer service). Any other table
+ * (shops, products, posts, orders, ...) may be given too, with the members the area classes describe.
  */
 final class Store {
 
