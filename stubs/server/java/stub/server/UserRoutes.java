@@ -289,7 +289,7 @@ final class UserRoutes {
             return ok();
         });
         // The follow list (type 1) or the fans list (other types); the app's WatchAndFansActivity reads it.
-        srv.on("GET", "/watched/list", c -> {
+        srv.on("GET", "/watched/getwatchedlist", c -> {
             int uid = c.needInt("uid");
             boolean follows = c.num("type", 1) == 1;
             List<JsonObject> out = new ArrayList<>();
