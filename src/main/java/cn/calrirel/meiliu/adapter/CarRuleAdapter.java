@@ -28,7 +28,7 @@ public class CarRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     List<RuleType> rules;
     DataChangedListener listener;
     int itemWidth;
-    RuleType selectedRule;
+    RuleType selectedType;
     int spacing;
 
     public CarRuleAdapter(Activity activity, List<RuleType> typeList) {
@@ -43,7 +43,15 @@ public class CarRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public RuleType getSelectedRule() {
-        return selectedRule;
+        return selectedType;
+    }
+
+    public RuleType getSelectedType() {
+        return selectedType;
+    }
+
+    public RuleType getRuleType() {
+        return selectedType;
     }
 
     public void setListener(DataChangedListener listener) {
@@ -51,7 +59,19 @@ public class CarRuleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
     }
 
     public void setSelectedRule(RuleType selectedRule) {
-        this.selectedRule = selectedRule;
+        this.selectedType = selectedRule;
+    }
+
+    public void setSelectedType(RuleType selectedType) {
+        this.selectedType = selectedType;
+    }
+
+    public void setOnDataChangedListener(DataChangedListener listener) {
+        this.listener = listener;
+    }
+
+    public void setOnRuleSelectedListener(DataChangedListener listener) {
+        this.listener = listener;
     }
 
     public DataChangedListener getListener() {

@@ -29,7 +29,7 @@ class CarRuleClickListener implements View.OnClickListener {
 
         // The listener is optional; selection still updates without it.
         if (adapter.listener != null) {
-            adapter.listener.onRuleSelected();
+            adapter.listener.onDataChanged();
         }
         // Redraws all rows since any previous selection may have changed.
         adapter.notifyDataSetChanged();

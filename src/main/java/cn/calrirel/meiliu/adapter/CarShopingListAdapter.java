@@ -1,6 +1,7 @@
 package cn.calrirel.meiliu.adapter;
 
 import android.app.Activity;
+import android.content.Context;
 import android.os.Handler;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -30,13 +31,29 @@ import java.util.List;
 /**
  * 购物车适配器类
  */
-public class CarShopingListAdapter extends BaseExpandableListAdapter {
+public class CarShopingListAdapter extends BaseExpandableListAdapter implements SelectionListener {
 
     Activity activity;
+    Context context;
     List<ShoppingCar> carItems;
     List<ShoppingCartModel> shopCarts;
     LayoutInflater inflater;
-    CarChangeListener listener;
+    CarChangeListener changeListener;
+    /**
+     * Selection changes count as data changes, see onSelectionChanged.
+     */
+    SelectionListener selectListener = this;
+    /**
+     * Count typed into the input dialog, read by the count task (type 2).
+     */
+    int inputCount;
+    /**
+     * The per-shop selection lists under the names the row helpers use; all are carItems.
+     */
+    List<ShoppingCar> shops;
+    List<ShoppingCar> shopCarList;
+    List<ShoppingCar> children;
+    List<ShoppingCartModel> groups;
 
     public final int itemType = 1;
     int spareIndex;
@@ -44,8 +61,13 @@ public class CarShopingListAdapter extends BaseExpandableListAdapter {
 
     public CarShopingListAdapter(Activity activity, List<ShoppingCartModel> shopCartModels) {
         this.activity = activity;
+        this.context = activity;
         this.shopCarts = shopCartModels;
+        this.groups = shopCartModels;
         carItems = new ArrayList<>();
+        shops = carItems;
+        shopCarList = carItems;
+        children = carItems;
         inflater = LayoutInflater.from(activity);
         // carItems is built to match shopCarts: one ShoppingCar per shop and one child per
         // product, all unselected. The view methods read both lists at the same positions, so
@@ -79,7 +101,29 @@ public class CarShopingListAdapter extends BaseExpandableListAdapter {
     }
 
     public void setListener(CarChangeListener listener) {
-        this.listener = listener;
+        this.changeListener = listener;
+    }
+
+    public void setOnCarChangeListener(CarChangeListener listener) {
+        setListener(listener);
+    }
+
+    @Override
+    public void onSelectionChanged() {
+        if (changeListener != null) {
+            changeListener.onDataChanged();
+        }
+    }
+
+    /**
+     * type 0 lowers the count by one, 1 raises it, 2 applies inputCount.
+     */
+    public void handleChildAction(int type, ViewChildHolder holder, ShoppingProductModel productModel) {
+        updateChildAsync(type, holder, productModel);
+    }
+
+    public void changeCount(int type, ViewChildHolder holder, ShoppingProductModel productModel) {
+        updateChildAsync(type, holder, productModel);
     }
 
     /**
@@ -88,9 +132,26 @@ public class CarShopingListAdapter extends BaseExpandableListAdapter {
      */
     public void setShopCarts(List<ShoppingCartModel> shopCartModels) {
         this.shopCarts = shopCartModels;
+        this.groups = shopCartModels;
     }
 
     public List<ShoppingCar> getCarItems() {
+        return carItems;
+    }
+
+    public List<ShoppingCartModel> getCartModels() {
+        return shopCarts;
+    }
+
+    public List<ShoppingCartModel> getCartList() {
+        return shopCarts;
+    }
+
+    public List<ShoppingCar> getGroupList() {
+        return carItems;
+    }
+
+    public List<ShoppingCar> getShoppingCarList() {
         return carItems;
     }
 

@@ -11,11 +11,11 @@ import io.swagger.client.model.PostModel;
  */
 class CommunityFindClickListener implements View.OnClickListener {
   final PostModel model;
-  final ComminityFindAdapter.ViewHolder holder;
+  final ComminityFindAdapter$ViewHolder holder;
   final int position;
   final ComminityFindAdapter adapter;
 
-  CommunityFindClickListener(final ComminityFindAdapter adapter, final PostModel model, final ComminityFindAdapter.ViewHolder holder, final int position) {
+  CommunityFindClickListener(final ComminityFindAdapter adapter, final PostModel model, final ComminityFindAdapter$ViewHolder holder, final int position) {
     this.adapter = adapter;
     this.model = model;
     this.holder = holder;

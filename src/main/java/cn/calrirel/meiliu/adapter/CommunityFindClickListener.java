@@ -13,10 +13,10 @@ class CommunityFindClickListener implements View.OnClickListener {
 
 	final ComminityFindAdapter adapter;
 	final PostModel model;
-	final ComminityFindAdapter.ViewHolder holder;
+	final ComminityFindAdapter$ViewHolder holder;
 	final int position;
 
-	CommunityFindClickListener(ComminityFindAdapter adapter, PostModel model, ComminityFindAdapter.ViewHolder holder, int position) {
+	CommunityFindClickListener(ComminityFindAdapter adapter, PostModel model, ComminityFindAdapter$ViewHolder holder, int position) {
 		this.adapter = adapter;
 		this.model = model;
 		this.holder = holder;

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.adapter.base.BaseRecyclerAdapter;
+import cn.calrirel.meiliu.adapter.base.OnItemLongClickListener;
 import cn.calrirel.meiliu.common.ImageLoader;
 import cn.calrirel.meiliu.util.AppUtils;
 import cn.calrirel.meiliu.util.DateFormatter;
@@ -33,6 +34,13 @@ public class CouponFragmentAdapter extends BaseRecyclerAdapter<MyPoolModel> {
     public CouponFragmentAdapter(List list, Activity activity) {
         super(list);
         this.activity = activity;
+    }
+
+    /**
+     * A long press on a coupon asks to delete it.
+     */
+    public void setItemDeleteListener(OnItemLongClickListener<MyPoolModel> listener) {
+        setOnItemLongClickListener(listener);
     }
 
     @Override

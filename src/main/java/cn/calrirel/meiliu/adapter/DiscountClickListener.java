@@ -13,9 +13,9 @@ class DiscountClickListener implements View.OnClickListener {
 
 	final ShopDiscountAdapter adapter;
 	final BonusForSearchModel model;
-	final ShopDiscountAdapter.ViewHolder holder;
+	final ShopDiscountAdapter$ViewHolder holder;
 
-	DiscountClickListener(ShopDiscountAdapter adapter, BonusForSearchModel model, ShopDiscountAdapter.ViewHolder holder) {
+	DiscountClickListener(ShopDiscountAdapter adapter, BonusForSearchModel model, ShopDiscountAdapter$ViewHolder holder) {
 		this.adapter = adapter;
 		this.model = model;
 		this.holder = holder;

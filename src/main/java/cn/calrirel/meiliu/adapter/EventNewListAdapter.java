@@ -57,7 +57,7 @@ public class EventNewListAdapter extends BaseRecyclerAdapter<ActivityModel> {
     }
 
     @Override
-    public void onBindViewHolder2(RecyclerView.ViewHolder holder, final int position, final ActivityModel model) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, final int position, final ActivityModel model) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         viewHolder.tvContent.setText(model.getIntroduce());
         // Wraps the title in square brackets, e.g. "[Spring Fair]".

@@ -11,9 +11,9 @@ class FollowClickListener implements View.OnClickListener {
     private final PostCollectionAdapter adapter;
     private final CollectionPostModel model;
     private final int position;
-    private final PostCollectionAdapter.MyViewHolder holder;
+    private final PostCollectionAdapter$MyViewHolder holder;
 
-    FollowClickListener(PostCollectionAdapter adapter, CollectionPostModel model, PostCollectionAdapter.MyViewHolder holder, int position) {
+    FollowClickListener(PostCollectionAdapter adapter, CollectionPostModel model, PostCollectionAdapter$MyViewHolder holder, int position) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;

@@ -53,7 +53,7 @@ public class GoodsColletionAdapter extends BaseRecyclerAdapter<CollectionProduct
     }
 
     @Override
-    public void onBindViewHolder3(RecyclerView.ViewHolder holder, int position, CollectionProductModel entity) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, CollectionProductModel entity) {
         MyViewHolder viewHolder = (MyViewHolder) holder;
         // A new checked listener is set only in edit mode. Outside edit mode the old listener
         // stays attached, so the setChecked(false) below can still fire it for a recycled cell.

@@ -58,7 +58,7 @@ public class GoodsGeneralListAdapter extends BaseRecyclerAdapter<ShopProductMode
     }
 
     @Override
-    public void bindItem(RecyclerView.ViewHolder holder, int position, ShopProductModel model) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, ShopProductModel model) {
         ViewHolder viewHolder = (ViewHolder) holder;
         // The square size is set on every bind, so a recycled holder always ends up itemWidth by
         // itemWidth.

@@ -97,6 +97,17 @@ public class GoodsManagementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.selectedGoods = selectedGoods;
     }
 
+    public void setSelectedProducts(List<ShopProductModel> selectedProducts) {
+        setSelectedGoods(selectedProducts);
+    }
+
+    /**
+     * The product left the display window: its cell shows as not selected again.
+     */
+    public void deselectProduct(ShopProductModel model) {
+        clearWindowsFlag(model);
+    }
+
     public void setEditMode(boolean editMode) {
         this.editMode = editMode;
     }

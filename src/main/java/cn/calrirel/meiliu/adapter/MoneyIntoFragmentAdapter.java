@@ -26,7 +26,7 @@ public class MoneyIntoFragmentAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, String data) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, String data) {
         // The cast holds only because onCreateItemViewHolder always returns this holder type.
         MoneyIntoFragmentAdapter$MoneyIntoViewHolder viewHolder = (MoneyIntoFragmentAdapter$MoneyIntoViewHolder) holder;
         // The whole string item is shown as is; a null item leaves the row blank.

@@ -30,7 +30,7 @@ public class MoneyReWardAdapter extends BaseRecyclerAdapter<CommissionModel> {
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, final CommissionModel data) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, final CommissionModel data) {
         MoneyReWardAdapter$MoneyReWardViewHolder viewHolder = (MoneyReWardAdapter$MoneyReWardViewHolder) holder;
         // Appends the product name after the colon separator, with no label text of its own.
         viewHolder.tvOrderNum.setText(":  " + data.getPname());

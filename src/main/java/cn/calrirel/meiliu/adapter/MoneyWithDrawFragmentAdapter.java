@@ -33,7 +33,7 @@ public class MoneyWithDrawFragmentAdapter extends BaseRecyclerAdapter<Usercashed
     }
 
     @Override
-    public void bindViewHolder(RecyclerView.ViewHolder holder, int position, UsercashedModel data) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, UsercashedModel data) {
         // Logs the whole model on every bind, including while scrolling.
         YiLog.getInstance().i("data:" + data.toString());
         MoneyWithDrawFragmentAdapter$MoneyWithDrawViewHolder viewHolder = (MoneyWithDrawFragmentAdapter$MoneyWithDrawViewHolder) holder;

@@ -14,9 +14,9 @@ import io.swagger.client.model.PostModel;
 class PersonalPraiseClickListener implements View.OnClickListener {
     final PersonalPostAdapter adapter;
     final PostModel model;
-    final PersonalPostAdapter.ViewHolder holder;
+    final PersonalPostAdapter$ViewHolder holder;
 
-    PersonalPraiseClickListener(PersonalPostAdapter adapter, PostModel model, PersonalPostAdapter.ViewHolder holder) {
+    PersonalPraiseClickListener(PersonalPostAdapter adapter, PostModel model, PersonalPostAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;

@@ -131,4 +131,12 @@ public class PostActivityAdapter extends BaseRecyclerAdapter<PostModel> {
     public void setSelectionMode(boolean selectionMode) {
         this.selectionMode = selectionMode;
     }
+
+    public void setEditMode(boolean editMode) {
+        setSelectionMode(editMode);
+    }
+
+    public void setTagsCallback(TagsCallback callback) {
+        setSelectListener(callback);
+    }
 }

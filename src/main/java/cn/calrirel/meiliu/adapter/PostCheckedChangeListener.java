@@ -12,10 +12,10 @@ import io.swagger.client.model.PostModel;
  */
 class PostCheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
     final PostActivityAdapter adapter;
-    final PostActivityAdapter.ViewHolder holder;
+    final PostActivityAdapter$ViewHolder holder;
     final PostModel model;
 
-    PostCheckedChangeListener(PostActivityAdapter adapter, PostActivityAdapter.ViewHolder holder, PostModel model) {
+    PostCheckedChangeListener(PostActivityAdapter adapter, PostActivityAdapter$ViewHolder holder, PostModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;
@@ -28,14 +28,14 @@ class PostCheckedChangeListener implements CompoundButton.OnCheckedChangeListene
             // Ids are stored as strings; add and remove must build the same string form.
             adapter.selectedTags.add(model.getId() + "");
             if (adapter.selectListener != null)
-                adapter.selectListener.onSelectionChanged(adapter.selectedTags);
+                adapter.selectListener.onTagsChanged(adapter.selectedTags);
         } else {
             holder.checkbox.setBackgroundResource(R.mipmap.btn_report_normal);
             // The listener is notified only when something was actually removed.
             if (adapter.selectedTags.contains(model.getId() + "")) {
                 adapter.selectedTags.remove(model.getId() + "");
                 if (adapter.selectListener != null)
-                    adapter.selectListener.onSelectionChanged(adapter.selectedTags);
+                    adapter.selectListener.onTagsChanged(adapter.selectedTags);
             }
         }
     }

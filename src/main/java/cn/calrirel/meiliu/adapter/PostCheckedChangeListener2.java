@@ -14,10 +14,10 @@ class PostCheckedChangeListener2 implements CompoundButton.OnCheckedChangeListen
 
     private final PostCollectionAdapter adapter;
 
-    private final PostCollectionAdapter.MyViewHolder holder;
+    private final PostCollectionAdapter$MyViewHolder holder;
     private final CollectionPostModel model;
 
-    PostCheckedChangeListener2(PostCollectionAdapter adapter, PostCollectionAdapter.MyViewHolder holder, CollectionPostModel model) {
+    PostCheckedChangeListener2(PostCollectionAdapter adapter, PostCollectionAdapter$MyViewHolder holder, CollectionPostModel model) {
         this.adapter = adapter;
         this.holder = holder;
         this.model = model;

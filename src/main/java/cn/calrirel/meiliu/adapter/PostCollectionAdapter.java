@@ -52,7 +52,7 @@ public class PostCollectionAdapter extends BaseRecyclerAdapter<CollectionPostMod
     /**
      * A user cannot follow themselves; that case shows a toast and starts no task.
      */
-    private void followUser(CollectionPostModel entity, TextView followTxt, int position) {
+    final void followUser(CollectionPostModel entity, TextView followTxt, int position) {
         if (UserSession.getInstance().getCurrentUser().getUid().equals(entity.getPostuid())) {
             ((BaseActivity) activity).showToast(activity.getString(R.string.no_watch_self));
         } else {

@@ -13,9 +13,9 @@ import io.swagger.client.model.PostModel;
 class PostPraiseClickListener implements View.OnClickListener {
     final PostActivityAdapter adapter;
     final PostModel model;
-    final PostActivityAdapter.ViewHolder holder;
+    final PostActivityAdapter$ViewHolder holder;
 
-    PostPraiseClickListener(PostActivityAdapter adapter, PostModel model, PostActivityAdapter.ViewHolder holder) {
+    PostPraiseClickListener(PostActivityAdapter adapter, PostModel model, PostActivityAdapter$ViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;

@@ -13,9 +13,9 @@ import io.swagger.client.model.CollectionPostModel;
 class PraiseClickListener implements View.OnClickListener {
     final PostCollectionAdapter adapter;
     final CollectionPostModel model;
-    final PostCollectionAdapter.MyViewHolder holder;
+    final PostCollectionAdapter$MyViewHolder holder;
 
-    PraiseClickListener(PostCollectionAdapter adapter, CollectionPostModel model, PostCollectionAdapter.MyViewHolder holder) {
+    PraiseClickListener(PostCollectionAdapter adapter, CollectionPostModel model, PostCollectionAdapter$MyViewHolder holder) {
         this.adapter = adapter;
         this.model = model;
         this.holder = holder;

@@ -11,10 +11,10 @@ import io.swagger.client.model.PostModel;
  */
 class PraiseClickListener2 implements View.OnClickListener {
   final PostModel model;
-  final ComminityFindAdapter.ViewHolder holder;
+  final ComminityFindAdapter$ViewHolder holder;
   final ComminityFindAdapter adapter;
 
-  PraiseClickListener2(final ComminityFindAdapter adapter, final PostModel model, final ComminityFindAdapter.ViewHolder holder) {
+  PraiseClickListener2(final ComminityFindAdapter adapter, final PostModel model, final ComminityFindAdapter$ViewHolder holder) {
     this.adapter = adapter;
     this.model = model;
     this.holder = holder;

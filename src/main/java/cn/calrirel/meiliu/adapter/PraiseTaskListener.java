@@ -29,7 +29,7 @@ class PraiseTaskListener extends YiTaskObjectListener {
         try {
             ActivityApi api = ActivityApi.getInstance();
             praise = api.praise(Long.valueOf(UserSession.getInstance().getCurrentUser().getUid()),
-                    Long.valueOf(owner.parent.activityModel.getUid()), owner.parent.activityModel.getActivityid());
+                    Long.valueOf(owner.parent.model.getUid()), owner.parent.model.getActivityid());
             // Status 1 means now praised and 2 means praise cancelled; any other code is shown as
             // an error toast.
             if (praise.getStatus() != 1 && praise.getStatus() != 2) {

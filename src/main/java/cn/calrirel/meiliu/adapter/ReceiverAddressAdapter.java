@@ -29,6 +29,10 @@ public class ReceiverAddressAdapter extends BaseRecyclerAdapter<ReceiptAddressMo
         super(models);
     }
 
+    public void setAddresses(List<ReceiptAddressModel> addresses) {
+        setData(addresses);
+    }
+
     @Override
     public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup viewGroup, int viewType) {
         View view = LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.item_receiver_address, viewGroup, false);

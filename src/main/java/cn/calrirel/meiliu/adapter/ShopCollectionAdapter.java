@@ -77,6 +77,10 @@ public class ShopCollectionAdapter extends BaseRecyclerAdapter<CollectionShopMod
 		this.callback = callback;
 	}
 
+	public void setSelectedItemsListener(SelectedItemsListener callback) {
+		setCallback(callback);
+	}
+
 	/**
 	 * Does not refresh the list; the caller must notify the adapter for rows to change.
 	 */

@@ -12,10 +12,10 @@ import io.swagger.client.model.CollectionShopModel;
 class ShopCollectionCheckListener implements CompoundButton.OnCheckedChangeListener {
 
 	final ShopCollectionAdapter adapter;
-	final ShopCollectionAdapter.MyViewHolder holder;
+	final ShopCollectionAdapter$MyViewHolder holder;
 	final CollectionShopModel model;
 
-	ShopCollectionCheckListener(ShopCollectionAdapter adapter, ShopCollectionAdapter.MyViewHolder holder, CollectionShopModel model) {
+	ShopCollectionCheckListener(ShopCollectionAdapter adapter, ShopCollectionAdapter$MyViewHolder holder, CollectionShopModel model) {
 		this.adapter = adapter;
 		this.holder = holder;
 		this.model = model;

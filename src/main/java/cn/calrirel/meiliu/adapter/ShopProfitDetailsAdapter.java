@@ -41,7 +41,7 @@ public class ShopProfitDetailsAdapter extends BaseRecyclerAdapter<SurecashModel>
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, SurecashModel shopDetailModel) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, SurecashModel shopDetailModel) {
         final ViewHolder viewHolder = (ViewHolder) holder;
 
         // The leading colon and spaces follow a label in the layout, so the field shows only the

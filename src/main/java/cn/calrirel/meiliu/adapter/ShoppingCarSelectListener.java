@@ -50,7 +50,7 @@ class ShoppingCarSelectListener implements View.OnClickListener {
         // The select listener is notified before the list redraws, so totals can update from the
         // new flags.
         if (adapter.selectListener != null)
-            adapter.selectListener.onSelectChanged();
+            adapter.selectListener.onSelectionChanged();
         adapter.notifyDataSetChanged();
     }
 }

@@ -49,7 +49,7 @@ public class VipPhotoUploadAdapter extends BaseRecyclerAdapter<String> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, String s) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, String s) {
         final ViewHolder viewHolder = (ViewHolder) holder;
         // The corner radius comes from the space4 dimension, cast to whole pixels.
         ImageLoader.getInstance().loadWithTransformType(context, s, new RoundedCornersTransformation(context, (int) context.getResources().getDimension(R.dimen.space4)), viewHolder.ivCard);

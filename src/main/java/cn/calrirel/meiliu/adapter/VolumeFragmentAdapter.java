@@ -54,7 +54,7 @@ public class VolumeFragmentAdapter extends BaseRecyclerAdapter<BonusModel> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position, BonusModel o) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, BonusModel o) {
         final CouponViewHolder viewHolder = (CouponViewHolder) holder;
         ImageLoader.getInstance().loadWithTransformType(activity, OssUploader.getInstance().getAvatarUrl(logo), new CircleCropTransformation(activity), viewHolder.ivImg);
 
