@@ -12,10 +12,10 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
-import cn.calrirel.meiliu.manager.ImageLoader;
+import cn.calrirel.meiliu.common.ImageLoader;
 import cn.calrirel.meiliu.adapter.base.BaseRecyclerAdapter;
-import cn.calrirel.meiliu.util.PhotoUrlBuilder;
-import cn.calrirel.meiliu.util.UserProfileNavigator;
+import cn.calrirel.meiliu.util.Navigator;
+import cn.calrirel.meiliu.util.OssUploader;
 import cn.calrirel.meiliu.widget.LoadingImageListener;
 
 import com.dalvitec.support.util.YiLog;
@@ -44,7 +44,7 @@ public class WatchAndFansAdapter extends BaseRecyclerAdapter<WatchedModel> {
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreate(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateItemViewHolder(ViewGroup parent, int viewType) {
         // Inflated with the parent but not attached (false) so RecyclerView can add the row itself
         // and the layout params still come from the parent.
         View view = LayoutInflater.from(activity).inflate(R.layout.item_wathed_and_fans_list, parent, false);
@@ -52,12 +52,12 @@ public class WatchAndFansAdapter extends BaseRecyclerAdapter<WatchedModel> {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int RealPosition, final WatchedModel data) {
+    public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int RealPosition, final WatchedModel data) {
         ViewHolder viewHolder = (ViewHolder) holder;
 
         // The same default head drawable is used for both the loading and the failure placeholder.
         ImageLoader.getInstance().displayImage(activity,
-                PhotoUrlBuilder.getInstance().buildUrl(data.getPhoto()), R.mipmap.defaul_head_male,R.mipmap.defaul_head_male, new LoadingImageListener(activity), viewHolder.ivImg);
+                OssUploader.getInstance().getAvatarUrl(data.getPhoto()), R.mipmap.defaul_head_male,R.mipmap.defaul_head_male, new LoadingImageListener(activity), viewHolder.ivImg);
 
         viewHolder.tvName.setText(data.getNickname());
         // getFanscount() returns an Integer, so a missing count shows as "null" after the label.
@@ -70,11 +70,11 @@ public class WatchAndFansAdapter extends BaseRecyclerAdapter<WatchedModel> {
                 // target is subuid.
                 if(type == 1) {
                     YiLog.getInstance().i("哈哈哈哈哈哈哈subuid:" + data.getSubuid() + "   uid:" + data.getUid());
-                    UserProfileNavigator navigator = new UserProfileNavigator();
+                    Navigator navigator = new Navigator();
                     navigator.openUserProfile(activity, data.getSubuid());
                 }else {
                     YiLog.getInstance().i("哈哈哈哈哈哈哈subuid:" + data.getSubuid() + "   uid:" + data.getUid());
-                    UserProfileNavigator navigator = new UserProfileNavigator();
+                    Navigator navigator = new Navigator();
                     navigator.openUserProfile(activity, data.getUid());
                 }
             }
