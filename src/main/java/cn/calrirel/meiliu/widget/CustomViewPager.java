@@ -14,6 +14,7 @@ public class CustomViewPager extends ViewPager {
 
     private boolean scanScroll = true;
     private SwipeRefreshLayout swipeRefreshLayout;
+    private boolean refreshDisabled;
 
     public CustomViewPager(Context context) {
         super(context);
@@ -39,12 +40,19 @@ public class CustomViewPager extends ViewPager {
         if (swipeRefreshLayout != null) {
             switch (ev.getActionMasked()) {
                 case MotionEvent.ACTION_DOWN:
-                case MotionEvent.ACTION_MOVE:
-                    swipeRefreshLayout.setEnabled(false);
+                    // A refresh in progress is left alone: disabling would hide its spinner, and
+                    // while refreshing the layout does not take touches anyway.
+                    if (swipeRefreshLayout.isEnabled() && !swipeRefreshLayout.isRefreshing()) {
+                        swipeRefreshLayout.setEnabled(false);
+                        refreshDisabled = true;
+                    }
                     break;
                 case MotionEvent.ACTION_UP:
                 case MotionEvent.ACTION_CANCEL:
-                    swipeRefreshLayout.setEnabled(true);
+                    if (refreshDisabled) {
+                        swipeRefreshLayout.setEnabled(true);
+                        refreshDisabled = false;
+                    }
                     break;
             }
         }
