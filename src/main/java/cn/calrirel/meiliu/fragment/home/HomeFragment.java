@@ -150,7 +150,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      */
     private void loadHotSpots() {
         hotSpotsTask = new YiTask();
-        hotSpotsTask.execute(new YiRunnable(new HotSpotsLoader(this)));
+        hotSpotsTask.execute(new YiRunnable(new HomeDataListener(this)));
     }
 
     @Override
