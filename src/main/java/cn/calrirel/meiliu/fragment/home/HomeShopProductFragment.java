@@ -77,7 +77,7 @@ public class HomeShopProductFragment extends BaseFragment {
      */
     public void loadProducts(boolean isDown, int page, int pageSize) {
         loadTask = new YiTask();
-        loadTask.execute(new YiRunnable(new ProductsLoader(this, page, pageSize, isDown)));
+        loadTask.execute(new YiRunnable(new ShopProductListTask(this, page, pageSize, isDown)));
 
     }
 
@@ -103,7 +103,7 @@ public class HomeShopProductFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         PullRefreshHelper refreshHelper = new PullRefreshHelper(swipeRefreshLayout);
-        refreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new ProductRefreshCallback(this));
+        refreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new HomeShopProductCallback(this));
     }
 
     @Override
