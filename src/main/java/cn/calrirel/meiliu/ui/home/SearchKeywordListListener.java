@@ -39,8 +39,8 @@ class SearchKeywordListListener extends YiTaskListListener {
     public void update(List<?> data) {
         if (data != null) {
             // Results are appended, not replaced, so loading twice duplicates the keywords.
-            activity.searchStrList.addAll((List<SearchstrModel>) data);
-            activity.showSearchStrs();
+            activity.hotKeywords.addAll((List<SearchstrModel>) data);
+            activity.showHotKeywords();
         }
     }
 }
