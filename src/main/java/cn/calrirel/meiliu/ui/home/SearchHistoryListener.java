@@ -44,8 +44,8 @@ class SearchHistoryListener extends YiTaskListListener {
         if (data != null) {
             activity.llHistoryRecord.setVisibility(View.VISIBLE);
 
-            activity.historyList = (List<UserSearchModel>) data;
-            activity.showHistoryRecords();
+            activity.historyKeywords = (List<UserSearchModel>) data;
+            activity.showHistory();
 
         }
     }
