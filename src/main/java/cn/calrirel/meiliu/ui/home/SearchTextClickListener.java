@@ -29,6 +29,6 @@ class SearchTextClickListener implements View.OnClickListener {
         // The current spinner text is sent as the search type together with the tapped keyword.
         String lastSearch = activity.searchSpinnerWidget.getSpinnerTxt().getText().toString();
 
-        activity.search(lastSearch, keyword);
+        activity.startSearch(lastSearch, keyword);
     }
 }
