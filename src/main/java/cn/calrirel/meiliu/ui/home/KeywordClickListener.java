@@ -28,6 +28,6 @@ class KeywordClickListener implements View.OnClickListener {
         // The spinner's current text is passed as the search type.
         String lastSearch = activity.searchSpinnerWidget.getSpinnerTxt().getText().toString();
 
-        activity.search(lastSearch, keyword);
+        activity.startSearch(lastSearch, keyword);
     }
 }
