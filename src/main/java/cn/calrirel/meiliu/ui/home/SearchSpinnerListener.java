@@ -16,12 +16,12 @@ class SearchSpinnerListener implements SearchSpinnerWidget.OnSearchListenner {
     @Override
     public void onItemClick(int pos) {
         // Both callbacks pass straight through to the activity.
-        activity.selectSpinnerItem(pos);
+        activity.selectFragment(pos);
     }
 
     @Override
     public void onResultSelect(String tip, String keyword) {
         //搜索相关结果
-        activity.search(tip, keyword);
+        activity.startSearch(tip, keyword);
     }
 }
