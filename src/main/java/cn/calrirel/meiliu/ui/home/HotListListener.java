@@ -30,7 +30,7 @@ class HotListListener extends YiTaskListListener {
         try {
             // Page number comes from the caller; page size and mall id are read from the activity
             // at run time.
-            mallhotspotModels = MallhotspotApi.getInstance().getMallhotspots(activity.mallId, page, activity.pageSize);
+            mallhotspotModels = MallhotspotApi.getInstance().getMallhotspots(activity.positionId, page, activity.pageSize);
         } catch (ApiException e) {
             e.printStackTrace();
             activity.showToast(ErrorCode.getErrorMessage(e.getCode()));
@@ -44,7 +44,7 @@ class HotListListener extends YiTaskListListener {
         if (data != null) {
             // Pages are appended to hotspots, so each page must be loaded only once or rows
             // repeat.
-            activity.hotspots.addAll((List<MallhotspotModel>) data);
+            activity.hotSpots.addAll((List<MallhotspotModel>) data);
             activity.adapter.notifyDataSetChanged();
         }
     }
