@@ -22,6 +22,6 @@ class RefundNumberClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Navigator navigator = new Navigator();
-        navigator.navigate(adapter.activity, adapter.role, refundOrder.getRefundno());
+        navigator.openRefundDetail(adapter.activity, adapter.role, refundOrder.getRefundno());
     }
 }
