@@ -18,7 +18,7 @@ import cn.calrirel.meiliu.adapter.base.BaseRecyclerAdapter;
 import cn.calrirel.meiliu.common.ImageLoader;
 import cn.calrirel.meiliu.util.DensityUtils;
 import cn.calrirel.meiliu.util.OssUploader;
-import cn.calrirel.meiliu.util.PriceUtils;
+import cn.calrirel.meiliu.util.AppUtils;
 import cn.calrirel.meiliu.widget.CircleCropTransformation;
 
 import io.swagger.client.model.SearchBonusModel;
@@ -62,7 +62,7 @@ public class SearchCounponsFragmentAdapter extends BaseRecyclerAdapter<SearchBon
             View view = LayoutInflater.from(activity).inflate(R.layout.item_shop_bonus,null);
             TextView dicountTxt = (TextView) view.findViewById(R.id.dicountTxt);
             TextView descTxt = (TextView) view.findViewById(R.id.descTxt);
-            dicountTxt.setText(PriceUtils.formatTenths(model.getBonusinfo().get(j).getCost()));
+            dicountTxt.setText(AppUtils.formatTenths(model.getBonusinfo().get(j).getCost()));
             descTxt.setText(activity.getString(R.string.shop_discount_availd, model.getBonusinfo().get(j).getOrdermoney()));
             // Two cards share the screen width less 110dp; on a 1080px screen at 3x that is (1080
             // - 330) / 2 = 375px each.
