@@ -68,7 +68,7 @@ public class OrderDetailActivity extends CustomTitleActivity {
      * lineView is the divider already added under this sub-order. Its margins are reset here so it
      * sits flush at the sides once a comment block is shown.
      */
-    private void bindComment(final View view, View lineView, final OrderModel orderModel) {
+    void bindComment(final View view, View lineView, final OrderModel orderModel) {
         TextView lineTxt = (TextView) view.findViewById(R.id.lineTxt);
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 1);
         layoutParams.setMargins(0, (int) getResources().getDimension(R.dimen.activity_vertical_margin), 0, 0);

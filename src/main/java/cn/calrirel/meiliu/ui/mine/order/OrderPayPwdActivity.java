@@ -39,7 +39,7 @@ public class OrderPayPwdActivity extends CustomTitleActivity {
      * Uses AlipayTaskListener. It replaces the task field, so an earlier task is no longer
      * reachable for cancelling.
      */
-    private void submitPassword(String psw) {
+    void submitPassword(String psw) {
         task = new YiTask();
         task.execute(new YiRunnable(new AlipayTaskListener(this, psw)));
     }
@@ -47,7 +47,7 @@ public class OrderPayPwdActivity extends CustomTitleActivity {
     /**
      * Uses WxpayTaskListener and replaces the task field in the same way as submitPassword.
      */
-    private void verifyPassword(final String psw) {
+    void verifyPassword(final String psw) {
         task = new YiTask();
         task.execute(new YiRunnable(new WxpayTaskListener(this, psw)));
     }

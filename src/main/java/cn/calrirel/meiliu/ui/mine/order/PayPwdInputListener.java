@@ -18,7 +18,7 @@ class PayPwdInputListener implements OnPasswordChangedListener {
 
 	@Override
 	public void onMaxLength(String psw) {
-		if (activity.type == 1) {
+		if (activity.type == 0) { // 0--支付宝支付,1--微信支付
 			String md5 = Md5Util.md5Hex(psw + "dami");
 			activity.submitPassword(md5);
 		} else {

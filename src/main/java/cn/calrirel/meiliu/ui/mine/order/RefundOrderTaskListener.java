@@ -24,12 +24,12 @@ class RefundOrderTaskListener extends YiTaskObjectListener {
 					.getInstance()
 					.orderRefund(
 							UserSession.getInstance().getCurrentUser().getUid(),
-							host.owner.holder.activity.refundOrder.getOrderid(),
-							host.owner.holder.activity.refundOrder
+							host.owner.owner.activity.refundOrder.getOrderid(),
+							host.owner.owner.activity.refundOrder
 									.getRefundno());
 		} catch (ApiException e) {
 			e.printStackTrace();
-			host.owner.holder.activity.showToast(ErrorCode.getErrorMessage(e
+			host.owner.owner.activity.showToast(ErrorCode.getErrorMessage(e
 					.getCode()));
 		}
 		return (T) res;
@@ -40,9 +40,9 @@ class RefundOrderTaskListener extends YiTaskObjectListener {
 		if (obj != null) {
 			SuccessModel res = (SuccessModel) obj;
 			if (res.getCode() == 0) {
-				host.owner.holder.activity.loadRefundOrder();
+				host.owner.owner.activity.loadRefundOrder();
 			} else {
-				host.owner.holder.activity.showToast(ErrorCode
+				host.owner.owner.activity.showToast(ErrorCode
 						.getErrorMessage(res.getCode()));
 			}
 		}
