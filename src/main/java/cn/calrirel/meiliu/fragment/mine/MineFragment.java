@@ -28,7 +28,7 @@ import cn.calrirel.meiliu.ui.mine.IntegralMallActivity;
 import cn.calrirel.meiliu.ui.mine.MyCarActivity;
 import cn.calrirel.meiliu.ui.mine.MyCouponListsActivity;
 import cn.calrirel.meiliu.ui.mine.MyFavoritesActivity;
-import cn.calrirel.meiliu.ui.mine.MyOrderActivity;
+import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
 import cn.calrirel.meiliu.ui.mine.MyPostActivity;
 import cn.calrirel.meiliu.ui.mine.MyWalletActivity;
 import cn.calrirel.meiliu.ui.mine.PersonalActivity;
@@ -258,8 +258,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, MyOrderActivity.class);
-                        // The pageIndex values 0 to 4 select the tab in MyOrderActivity: all
+                        Intent intent = new Intent(context, AllOrdersActivity.class);
+                        // The pageIndex values 0 to 4 select the tab in AllOrdersActivity: all
                         // orders, then wait to pay, wait to receive, the exit tab and the comment
                         // tab.
                         intent.putExtra("pageIndex", 0);
@@ -272,7 +272,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, MyOrderActivity.class);
+                        Intent intent = new Intent(context, AllOrdersActivity.class);
                         intent.putExtra("pageIndex", 1);
                         startActivity(intent);
                     }
@@ -283,7 +283,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, MyOrderActivity.class);
+                        Intent intent = new Intent(context, AllOrdersActivity.class);
                         intent.putExtra("pageIndex", 2);
                         startActivity(intent);
                     }
@@ -294,7 +294,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, MyOrderActivity.class);
+                        Intent intent = new Intent(context, AllOrdersActivity.class);
                         intent.putExtra("pageIndex", 3);
                         startActivity(intent);
                     }
@@ -305,7 +305,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, MyOrderActivity.class);
+                        Intent intent = new Intent(context, AllOrdersActivity.class);
                         intent.putExtra("pageIndex", 4);
                         startActivity(intent);
                     }
