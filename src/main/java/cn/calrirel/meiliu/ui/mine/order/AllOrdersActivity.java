@@ -57,7 +57,7 @@ public class AllOrdersActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initDatas() {
         identity = getIntent().getIntExtra("identity", 0);
-        currentTab = getIntent().getIntExtra("current", 0);
+        currentTab = getIntent().getIntExtra("current", getIntent().getIntExtra("pageIndex", 0));
         titles.add(getString(R.string.comments_all));
         titles.add(identity == 0 ? getString(R.string.wait_pay) : getString(R.string.for_the_money));
         titles.add(getString(R.string.wait_earn_goods));
