@@ -65,7 +65,7 @@ class CommunitySearchListTask extends YiTaskListListener {
             // becomes 3 after page 3 loads.
             if (refresh) activity.posts.clear();
             else activity.pageNo++;
-            activity.posts.addAll(list);
+            activity.posts.addAll((List) list);
             if (activity.swipeRefreshLayout != null)
                 activity.swipeRefreshLayout.setRefreshing(false);
             activity.postAdapter.notifyDataSetChanged();

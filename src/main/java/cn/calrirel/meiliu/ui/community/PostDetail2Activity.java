@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 
 import butterknife.Bind;
 
@@ -66,12 +67,17 @@ public class PostDetail2Activity extends CustomTitleActivity {
      */
     final void loadPostDetail(){
         loadTask = new YiTask();
-        YiRunnable yiRunnable = new YiRunnable(new PostDetail2LoadTask(this));
+        YiRunnable yiRunnable = new YiRunnable(new PostDetailLoadTask(this));
         loadTask.execute(yiRunnable);
     }
 
+    /** 收藏按钮：标题栏右侧第一个图片按钮 */
+    ImageButton getCollectButton() {
+        return getRightImageButton2();
+    }
+
     private void requireLogin() {
-        UserSession.getInstance().requireLogin(this, new PostDetail2LoginCallback(this));
+        UserSession.getInstance().requireLogin(this, new PostDetailCollectListener(this));
     }
 
     /**
@@ -80,7 +86,7 @@ public class PostDetail2Activity extends CustomTitleActivity {
      */
     final void loadComments(){
         loadTask = new YiTask();
-        YiRunnable yiRunnable = new YiRunnable(new PostDetail2CommentsTask(this));
+        YiRunnable yiRunnable = new YiRunnable(new PostCommentSubmitTask(this));
         loadTask.execute(yiRunnable);
     }
 
@@ -106,9 +112,9 @@ public class PostDetail2Activity extends CustomTitleActivity {
     protected void installListeners() {
         // Pull-down only: RefreshMode.DOWN binds refresh to the scroll view, not paging at the
         // bottom.
-        new PullRefreshHelper(swipeRefreshLayout).bindScrollView(RefreshMode.DOWN, scrollView, new PostDetail2RefreshListener(this));
-        commentBtn.setOnClickListener(new PostDetail2CommentClickListener(this));
-        scrollView.setOnTouchListener(new PostDetail2TouchListener(this));
+        new PullRefreshHelper(swipeRefreshLayout).bindScrollView(RefreshMode.DOWN, scrollView, new PostDetailPageListener(this));
+        commentBtn.setOnClickListener(new PostDetailCommentClickListener(this));
+        scrollView.setOnTouchListener(new PostDetailTouchListener(this));
 
     }
 
@@ -146,7 +152,7 @@ public class PostDetail2Activity extends CustomTitleActivity {
                         view,
                         new String[]{getString(R.string.share),
                                 getString(R.string.jubao)},
-                        new PostDetail2ShareListener(this));
+                        new PostDetailMenuListener(this));
                 break;
             default:
                 break;

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -82,7 +83,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
      */
     final void loadComments(boolean action, int page, int size){
         collectTask = new YiTask();
-        YiRunnable yiRunnable = new YiRunnable(new PostDetailsCommentsTask(this, page, size, action));
+        YiRunnable yiRunnable = new YiRunnable(new PostDetailsCommentListTask(this, page, size, action));
         collectTask.execute(yiRunnable);
     }
 
@@ -175,7 +176,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
                 params2.width = DensityUtils.getScreenWidth(this);
                 params2.height = DensityUtils.getScreenWidth(this);
                 iv.setScaleType(ImageView.ScaleType.CENTER_CROP);
-                iv.setOnClickListener(new PostDetailsPicClickListener(this, productModel));
+                iv.setOnClickListener(new PostProductClickListener(this, productModel));
                 ImageLoader.getInstance().loadRounded(
                         this,
                         OssUploader.getInstance().getBiggerUrl(
@@ -218,7 +219,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
 
     private void sendComment() {
         sendCommentTask = new YiTask();
-        YiRunnable yiRunnable = new YiRunnable(new PostDetailsSendCommentTask(this));
+        YiRunnable yiRunnable = new YiRunnable(new PostDetailsCommentSubmitTask(this));
         sendCommentTask.execute(yiRunnable);
     }
 
@@ -229,10 +230,15 @@ public class PostDetailsActivity extends CustomTitleActivity implements
     private void collectPost() {
         if(postDetail!= null) {
             FollowHelper helper = new FollowHelper();
-            helper.toggleFollow(PostDetailsActivity.this, getUserInfo(), initTask, postDetail.getPostinfo().getIscollection(), 2, String.valueOf(postId), new PostDetailsCollectCallback(this));
+            helper.toggleFollow(PostDetailsActivity.this, getCollectButton(), initTask, postDetail.getPostinfo().getIscollection(), 2, String.valueOf(postId), new PostDetailsCollectCallback(this));
         }
     }
 
+
+    /** 收藏按钮：标题栏右侧第一个图片按钮 */
+    ImageButton getCollectButton() {
+        return getRightImageButton2();
+    }
 
     /**
      * Splits a comma-separated tag string, for example "a,b" into ["a","b"]; a null string throws.
@@ -250,7 +256,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
         postId = getIntent().getStringExtra("postId");
         // The initial load starts from initDatas, so postId must be read on the line before it.
         initTask = new YiTask();
-        YiRunnable yiRunnable = new YiRunnable(new PostDetailsInitTask(this));
+        YiRunnable yiRunnable = new YiRunnable(new PostDetailsLoadTask(this));
         initTask.execute(yiRunnable);
     }
 
@@ -271,7 +277,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
     protected void installListeners() {
         commentButton.setOnClickListener(this);
         // BOTH enables pull-down refresh and loading more at the bottom of the comments list.
-        new PullRefreshHelper(refreshLayout).bindRecyclerView(RefreshMode.BOTH, commentsView, new PostDetailsRefreshListener(this));
+        new PullRefreshHelper(refreshLayout).bindRecyclerView(RefreshMode.BOTH, commentsView, new PostDetailsPageListener(this));
     }
 
     @Override
@@ -318,7 +324,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
                         view,
                         new String[]{getString(R.string.share),
                                 getString(R.string.jubao)},
-                        new PostDetailsShareListener(this));
+                        new PostDetailsMenuListener(this));
                 break;
             default:
                 break;

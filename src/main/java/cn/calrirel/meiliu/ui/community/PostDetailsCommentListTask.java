@@ -46,7 +46,7 @@ class PostDetailsCommentListTask extends YiTaskListListener {
         if (beans != null) {
             if (refresh) activity.commentList.clear();
             else activity.pageNo++;
-            activity.commentList.addAll(beans);
+            activity.commentList.addAll((List) beans);
             activity.commentAdapter.notifyDataSetChanged();
             YiLog.getInstance().i("model:"+activity.commentList.toString());
             if (activity.refreshLayout != null)

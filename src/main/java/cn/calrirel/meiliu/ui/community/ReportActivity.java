@@ -103,7 +103,7 @@ public class ReportActivity extends CustomTitleActivity implements
 		case R.id.loginBt:
 			// Submitting goes through requireLogin, so the report is sent only from the login
 			// callback.
-			UserSession.getInstance().requireLogin(this, new ReportLoginCallback(this));
+			UserSession.getInstance().requireLogin(this, new ReportSubmitListener(this));
 			break;
 		case R.id.ll_layout1:
 			// Tapping the whole row selects its radio, and the reason is stored from that radio's
