@@ -61,7 +61,7 @@ public class PicInfoFragment extends BaseFragment implements View.OnClickListene
     ViewGroup rootView;
     View contentView;
     private boolean hidden = true;
-    OnPicInfoListener listener;
+    PublishCallback listener;
 
     /**
      * Slides from one full own-height below to the resting position, e.g. a 600px tall form starts
@@ -117,7 +117,7 @@ public class PicInfoFragment extends BaseFragment implements View.OnClickListene
         goodsName=brandTxt.getText().toString()+goodsTxt.getText().toString();
         price=priceTxt.getText().toString();
         if(listener!=null){
-            listener.onPicInfoSubmit(type,goodsName,productId,price);
+            listener.onPublish(type,goodsName,productId,price);
         }
     }
 
@@ -212,7 +212,7 @@ public class PicInfoFragment extends BaseFragment implements View.OnClickListene
      */
     @Override
     protected void releaseResources() {
-        contentView.postDelayed(new HideRunnable(this), FADE_DURATION);
+        contentView.postDelayed(new RemoveViewRunnable(this), FADE_DURATION);
         AnimationSet animationSet = new AnimationSet(false);
         animationSet.addAnimation(createSlideOutAnimation());
         animationSet.addAnimation(createFadeOutAnimation());
@@ -243,12 +243,12 @@ public class PicInfoFragment extends BaseFragment implements View.OnClickListene
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host context must implement OnPicInfoListener, or attaching fails at once.
-        if (!(context instanceof OnPicInfoListener)) {
-            throw new IllegalArgumentException("activity must implements OnPicInfoListener");
+        // The host context must implement PublishCallback, or attaching fails at once.
+        if (!(context instanceof PublishCallback)) {
+            throw new IllegalArgumentException("activity must implements PublishCallback");
         }
 
-        listener = (OnPicInfoListener) context;
+        listener = (PublishCallback) context;
     }
 
     @Override

@@ -33,7 +33,7 @@ public class PublishPicBottomFragment extends BaseFragment {
     RecyclerView recyclerView;
     ImageButton upButton;
     ImageButton downButton;
-    OnBottomListener listener;
+    PicSelectionCallback listener;
     PhotoGridAdapter photoAdapter;
     List<PhotoDirectory> directories;
 
@@ -78,15 +78,15 @@ public class PublishPicBottomFragment extends BaseFragment {
         photoAdapter.setShowCamera(false);
         Bundle bundle = new Bundle();
         bundle.putBoolean("SHOW_GIF", false);
-        MediaStoreHelper.getPhotoDirs(getActivity(), bundle, new OnDirectoryLoadedCallback(this));
+        MediaStoreHelper.getPhotoDirs(getActivity(), bundle, new PhotoDirectoriesCallback(this));
     }
 
     @Override
     protected void initListeners() {
-        upButton.setOnClickListener(new OnUpClickListener(this));
-        downButton.setOnClickListener(new OnDownClickListener(this));
-        photoAdapter.setOnItemCheckListener(new OnItemCheckListener2(this));
-        photoAdapter.setOnPhotoClickListener(new OnPhotoClickListener2(this));
+        upButton.setOnClickListener(new ShowPicksClickListener(this));
+        downButton.setOnClickListener(new HidePicksClickListener(this));
+        photoAdapter.setOnItemCheckListener(new MaxCountCheckListener(this));
+        photoAdapter.setOnPhotoClickListener(new PhotoClickListener(this));
     }
 
     @Override
@@ -112,15 +112,15 @@ public class PublishPicBottomFragment extends BaseFragment {
     }
 
     /**
-     * The host must implement OnBottomListener.
+     * The host must implement PicSelectionCallback.
      */
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        if (!(context instanceof OnBottomListener)) {
-            throw new IllegalArgumentException("activity must implements OnBottomListener");
+        if (!(context instanceof PicSelectionCallback)) {
+            throw new IllegalArgumentException("activity must implements PicSelectionCallback");
         }
 
-        listener = (OnBottomListener) context;
+        listener = (PicSelectionCallback) context;
     }
 }

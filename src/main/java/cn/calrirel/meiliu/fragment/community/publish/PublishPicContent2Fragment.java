@@ -17,7 +17,7 @@ import java.util.List;
  */
 public class PublishPicContent2Fragment extends BaseFragment {
     GalleryView galleryView;
-    PhotoPathAdapter adapter;
+    GalleryAdapter adapter;
     List<String> photoPaths;
 
     @Override
@@ -48,13 +48,13 @@ public class PublishPicContent2Fragment extends BaseFragment {
         // Shares the bottom adapter's path list, not a copy, so changes there show here after a
         // notify.
         photoPaths=bottomFragment.getPhotoAdapter().getCurrentPhotoPaths();
-        adapter=new PhotoPathAdapter(this,context,photoPaths);
+        adapter=new GalleryAdapter(this,context,photoPaths);
         galleryView.setAdapter(adapter);
     }
 
     @Override
     protected void initListeners() {
-        galleryView.setOnItemSelectedListener(new OnGalleryItemSelectedListener(this));
+        galleryView.setOnItemSelectedListener(new GallerySelectListener(this));
     }
 
     @Override

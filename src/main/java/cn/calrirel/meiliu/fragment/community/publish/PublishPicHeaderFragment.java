@@ -50,7 +50,7 @@ public class PublishPicHeaderFragment extends BaseFragment implements View.OnCli
     @Bind(R.id.allImageTxt)
     TextView allImageTxt;
 
-    OnHeaderListener listener;
+    PicImageCallback listener;
     PublishPicBottomFragment bottomFragment;
     PopupWindow popupWindow;
     ListView directoryList;
@@ -103,7 +103,7 @@ public class PublishPicHeaderFragment extends BaseFragment implements View.OnCli
         titleRightBtn.setOnClickListener(this);
         allImageTxt.setOnClickListener(this);
 
-        directoryList.setOnItemClickListener(new OnDirectoryItemClickListener(this));
+        directoryList.setOnItemClickListener(new DirectoryItemClickListener(this));
     }
 
     @Override
@@ -153,11 +153,11 @@ public class PublishPicHeaderFragment extends BaseFragment implements View.OnCli
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        // The host must implement OnHeaderListener.
-        if (!(context instanceof OnHeaderListener)) {
-            throw new IllegalArgumentException("activity must implements OnHeaderListener");
+        // The host must implement PicImageCallback.
+        if (!(context instanceof PicImageCallback)) {
+            throw new IllegalArgumentException("activity must implements PicImageCallback");
         }
-        listener = (OnHeaderListener) context;
+        listener = (PicImageCallback) context;
     }
 
     @Override
@@ -171,17 +171,17 @@ public class PublishPicHeaderFragment extends BaseFragment implements View.OnCli
                 break;
             case R.id.flashImageView:
                 if (listener != null) {
-                    listener.onFlashClick(flashImageView);
+                    listener.showPlaceholder(flashImageView);
                 }
                 break;
             case R.id.gridImageView:
                 if (listener != null) {
-                    listener.onGridClick(gridImageView);
+                    listener.showError(gridImageView);
                 }
                 break;
             case R.id.cameraImageView:
                 if (listener != null) {
-                    listener.onCameraClick(cameraImageView);
+                    listener.showImage(cameraImageView);
                 }
                 break;
             case R.id.allImageTxt:

@@ -201,7 +201,7 @@ public class Publish2Activity extends CustomTitleActivity implements View.OnClic
     @Override protected void installListeners() {
         inputMethodManager = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         LocationDispatcher.getInstance().register(this, Publish2Activity.class);
-        PublishTracker.trackPage(Publish2Activity.class);
+        SCApplication.getInstance().startLocation(Publish2Activity.class);
         cityTxt.setOnClickListener(this);
         typeTxt.setOnClickListener(this);
         mainImageRLayout.setOnClickListener(this);
@@ -385,7 +385,7 @@ public class Publish2Activity extends CustomTitleActivity implements View.OnClic
      * Despite its name, this submits the post through a background task, using the uploaded main
      * image path.
      */
-    private void uploadMainImage(String filePath) {
+    final void uploadMainImage(String filePath) {
         uploadTask = new YiTask();
         uploadTask.execute(new YiRunnable(new PostSubmitListener(this, filePath)));
     }

@@ -103,7 +103,7 @@ public class PublishActivity extends CustomTitleActivity implements View.OnClick
         // Location updates arrive through onLocationReceived; publish needs at least one before it
         // will proceed.
         LocationDispatcher.getInstance().register(this, PublishActivity.class);
-        PublishTracker.track(PublishActivity.class);
+        SCApplication.getInstance().startLocation(PublishActivity.class);
         locacTxt.setOnClickListener(this);
         cityTxt.setOnClickListener(this);
         typeTxt.setOnClickListener(this);

@@ -130,7 +130,7 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
                     if (data.hasExtra("MyLoveProductModel")) {
                         MyLoveProductModel product = (MyLoveProductModel) data.getSerializableExtra("MyLoveProductModel");
                         if (pagerAdapter.getInfoFragment() != null) {
-                            pagerAdapter.getInfoFragment().setProduct(product);
+                            pagerAdapter.getInfoFragment().fillProduct(product);
                         }
                     }
                 }

@@ -26,13 +26,13 @@ class UploadCallbackAdapter implements UploadListener {
         // On failure the progress dialog closes and the confirm button is enabled again so the
         // user can retry.
         activity.cancelProgressDialog();
-        activity.getConfirmButton().setEnabled(true);
+        activity.getRightTextView().setEnabled(true);
     }
 
     @Override
     public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult uploadResponse) {
         // Hands on the value from the upload result for the activity to continue with the next
         // step.
-        activity.onUploadTurnSuc(uploadResult.getObjectKey());
+        activity.uploadMainImage(uploadResult.getObjectKey());
     }
 }
