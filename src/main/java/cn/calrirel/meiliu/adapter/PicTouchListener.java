@@ -39,7 +39,7 @@ class PicTouchListener implements View.OnTouchListener {
                     imageView.setVisibility(View.GONE);
                     textView.setVisibility(View.GONE);
                     adapter.infoFragment = (PicInfoFragment) Fragment.instantiate(adapter.activity, PicInfoFragment.class.getName());
-                    adapter.infoFragment.showInfo(((BaseActivity) adapter.activity).getSupportFragmentManager(), "CarGoodsFragment");
+                    adapter.infoFragment.show(((BaseActivity) adapter.activity).getSupportFragmentManager(), "CarGoodsFragment");
                     // remember where the picture was touched
                     adapter.pointMap.put(position, new Point((int) (v.getLeft() + event.getX()), (int) (v.getTop() + event.getY())));
                 }
