@@ -39,7 +39,7 @@ public class SearchSub2Fragment extends BaseFragment {
     List<ShopModel> shops;
     private YiTask task = null;
 
-    private void loadShops(int provinceId,
+    void loadShops(int provinceId,
                            boolean refresh,
                            int page,
                            int pageSize) {

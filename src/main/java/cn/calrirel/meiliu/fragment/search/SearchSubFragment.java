@@ -36,7 +36,7 @@ public class SearchSubFragment extends BaseFragment {
     private RecyclerView recyclerView;
     List<ShopModel> shops;
 
-    private void loadShops(int provinceId,
+    void loadShops(int provinceId,
                            boolean refresh,
                            int page,
                            int pageSize) {

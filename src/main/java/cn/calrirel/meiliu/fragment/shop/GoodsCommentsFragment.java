@@ -105,7 +105,7 @@ public class GoodsCommentsFragment extends BaseFragment {
     /**
      * Nothing is loaded when the summary is missing, and the spinner is left as it was.
      */
-    private void loadCommentsByCount(Bundle commentCountArg,boolean isRefresh, int indexPage, int pageSize) {
+    void loadCommentsByCount(Bundle commentCountArg,boolean isRefresh, int indexPage, int pageSize) {
         SumCommentModel count = (SumCommentModel) commentCountArg.getSerializable("commentCount");
         if (count != null) {
             loadTask = new YiTask();

@@ -81,7 +81,7 @@ public class GoodsCommentsActivity extends CustomTitleActivity {
         }
     }
 
-    private void setupTabs(List<SumCommentModel> models, List<ProductCommentModel> commentModels) {
+    void setupTabs(List<SumCommentModel> models, List<ProductCommentModel> commentModels) {
         YiLog.getInstance().i("sum:" + models.size() + "  comment:" + commentModels.size());
         List<String> titles = new ArrayList<>();
         List<Fragment> fragments = new ArrayList<>();
