@@ -60,6 +60,11 @@ public class GoodsDetailActivity extends BaseActivity implements View.OnClickLis
 
     YiTask loadTask;
 
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        setContentView(R.layout.activity_goods_detail);
+        super.onCreate(savedInstanceState);
+    }
 
     /**
      * 初始化详情页fragment

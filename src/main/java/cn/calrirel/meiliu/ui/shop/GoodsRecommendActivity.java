@@ -103,7 +103,7 @@ public class GoodsRecommendActivity extends CustomTitleActivity {
      */
     final void loadProducts(boolean empty, int p, int pS) {
         task = new YiTask();
-        EntrySource source = new EntrySource(GoodsRecommendActivity.this,p,pS,empty);
+        RecommendListListener source = new RecommendListListener(GoodsRecommendActivity.this,p,pS,empty);
         YiRunnable runnable = new YiRunnable(source);
         task.execute(runnable);
     }
