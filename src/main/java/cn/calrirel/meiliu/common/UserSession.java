@@ -12,6 +12,7 @@ import cn.calrirel.meiliu.dao.UserLoginModelDao;
 import cn.calrirel.meiliu.ui.base.BaseActivity;
 import cn.calrirel.meiliu.util.NetworkUtils;
 
+import com.dalvitec.support.task.YiRunnable;
 import com.dalvitec.support.util.YiPrefsKeeper;
 
 import de.greenrobot.dao.query.QueryBuilder;
@@ -61,6 +62,15 @@ public class UserSession {
         } else {
             ((BaseActivity) activity).showToast(R.string.no_network);
         }
+    }
+
+    public void requireLogin(Activity activity, final YiRunnable.UIRunnable runnable) {
+        requireLogin(activity, new LoggedInCallback() {
+            @Override
+            public void onLoggedIn() {
+                runnable.run();
+            }
+        });
     }
 
     /**
