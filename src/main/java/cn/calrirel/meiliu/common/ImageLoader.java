@@ -9,6 +9,8 @@ import cn.calrirel.meiliu.widget.CircleCropTransformation;
 import com.bumptech.glide.DrawableRequestBuilder;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
 import com.dalvitec.support.util.YiLog;
 
 import java.io.File;
@@ -50,6 +52,15 @@ public class ImageLoader {
             request.into(view);
             return request;
         }
+    }
+
+    /**
+     * Like loadWithPlaceholder, with a listener told of the load's result.
+     */
+    public DrawableRequestBuilder <String> displayImage(Context context, String url, int placeholder, int failure, RequestListener<String, GlideDrawable> listener, ImageView view) {
+        DrawableRequestBuilder <String > request = Glide.with(context).load(url).placeholder(placeholder).error(failure).listener(listener);
+        request.into(view);
+        return request;
     }
 
     public DrawableRequestBuilder <String> loadRounded(Context context, String url, ImageView view) {
