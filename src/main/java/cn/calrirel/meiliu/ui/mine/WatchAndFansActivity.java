@@ -8,11 +8,13 @@ import android.support.v7.widget.RecyclerView;
 import butterknife.Bind;
 
 import cn.calrirel.meiliu.R;
-import cn.calrirel.meiliu.manager.RefreshLoadManager;
-import cn.calrirel.meiliu.manager.UserSession;
+import cn.calrirel.meiliu.common.PageLoadCallback;
+import cn.calrirel.meiliu.common.PullRefreshHelper;
+import cn.calrirel.meiliu.common.RefreshMode;
+import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.adapter.WatchAndFansAdapter;
-import cn.calrirel.meiliu.common.ErrorMessages;
-import cn.calrirel.meiliu.util.RecyclerViewSetup;
+import cn.calrirel.meiliu.constant.ErrorCode;
+import cn.calrirel.meiliu.util.RecyclerViewHelper;
 import cn.calrirel.meiliu.ui.base.CustomTitleActivity;
 
 import com.dalvitec.support.task.YiRunnable;
@@ -65,14 +67,14 @@ public class WatchAndFansActivity extends CustomTitleActivity {
         // Read here, before initDatas builds the adapter, because both the adapter and the request
         // use it.
         type = getIntent().getIntExtra("type", 0);
-        setLeftButton(R.drawable.nav_return_selector);
+        setLeftImage(R.drawable.nav_return_selector);
         if(type == 1){
             setTitleText(getString(R.string.my_watched));
         }else {
             setTitleText(getString(R.string.my_fans));
         }
-        RecyclerViewSetup recyclerSetup = new RecyclerViewSetup();
-        recyclerSetup.setup(this, recyclerView, 1);
+        RecyclerViewHelper recyclerSetup = new RecyclerViewHelper();
+        recyclerSetup.setupLinearWithDefaultDivider(this, recyclerView, 1);
     }
 
     @Override
@@ -99,14 +101,14 @@ public class WatchAndFansActivity extends CustomTitleActivity {
                 try {
                     // Runs on the task's worker thread; on ApiException list stays null and update
                     // does nothing.
-                    list = WatchedApi.getInstance().getWatchedList(UserSession.getInstance().getUser().getUid(),
+                    list = WatchedApi.getInstance().getWatchedList(UserSession.getInstance().getCurrentUser().getUid(),
                             type, page, limit);
                 } catch (ApiException e) {
                     e.printStackTrace();
                     // Errors during refresh are not shown as a toast; only a failed load-more
                     // shows one.
                     if (!isDown) {
-                        showToast(ErrorMessages.getMessage(e.getCode()));
+                        showToast(ErrorCode.getErrorMessage(e.getCode()));
                     }
                     // The spinner is not stopped in update when the result is null, so the delayed
                     // message stops it two seconds later.
@@ -140,20 +142,20 @@ public class WatchAndFansActivity extends CustomTitleActivity {
 
     @Override
     protected void installListeners() {
-        RefreshLoadManager mManager = new RefreshLoadManager(swipeRefreshLayout);
+        PullRefreshHelper mManager = new PullRefreshHelper(swipeRefreshLayout);
         // 设置刷新方式
-        mManager.bind(RefreshLoadManager.RefreshMode.BOTH, recyclerView,
-                new RefreshLoadManager.RefreshListener() {
+        mManager.bindRecyclerView(RefreshMode.BOTH, recyclerView,
+                new PageLoadCallback() {
 
                     @Override
-                    public void onRefresh() {
+                    public void onLoadStart() {
                         // 刷新数据的操作写在这里
                         currentPage = 1;
                         loadData(true, pageSize, currentPage);
                     }
 
                     @Override
-                    public void onLoadMore() {
+                    public void onLoadEnd() {
                         // The page is requested as currentPage + 1 without changing currentPage,
                         // which only moves once the result arrives.
                         loadData(false, pageSize, currentPage + 1);
