@@ -91,7 +91,7 @@ public class PersonalMsgActivity extends CustomTitleActivity implements View.OnC
     /**
      * 用户信息加载完毕
      */
-    private void bindUserInfo(MyUserInfoModel user) {
+    void bindUserInfo(MyUserInfoModel user) {
         tvNikNames.setText(user.getNickname());
         // This value gates the two password rows in onClick, where 0 means no phone is bound yet.
         boundPhoneStatus = user.getIsboundphone();
@@ -116,9 +116,9 @@ public class PersonalMsgActivity extends CustomTitleActivity implements View.OnC
     }
 
     /**
-     * 上传头像
+     * 更新性别
      */
-    private void uploadHeadImage(String path) {
+    void updateGender(String path) {
         uploadTask = new YiTask();
         YiRunnable yiRunnable = new YiRunnable(
                 new GenderUpdateTask(this, path));

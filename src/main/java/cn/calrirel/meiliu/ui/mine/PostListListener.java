@@ -51,7 +51,7 @@ class PostListListener extends YiTaskListListener {
             } else {
                 activity.page++;
             }
-            activity.posts.addAll(objects);
+            activity.posts.addAll((List<PostModel>) objects);
             activity.adapter.notifyDataSetChanged();
             activity.adapter.setTagsCallback(new SelectedPostsCallback(this));
             if (activity.swipeRefreshLayout != null) {

@@ -89,7 +89,7 @@ public class ReceiverAddressActivity extends CustomTitleActivity {
     public void onTitleBarRightBtnClick(View view) {
         startActivity(new Intent(this,AddReceiverAddressActivity.class));
     }
-    private void deleteAddress(int position,ReceiptAddressModel reapos){
+    void deleteAddress(int position,ReceiptAddressModel reapos){
         showProgressDialog(getString(R.string.doing_delete));
         deleteTask=new YiTask();
         YiRunnable yiRunnable=new YiRunnable(new DeleteAddressListener(this,reapos,position));

@@ -96,7 +96,7 @@ public class SettingPayPsw3Activity extends CustomTitleActivity {
      * On a mismatch this screen is closed and step two restarts without the phone, smscode or type
      * extras, so the restarted step falls back to its defaults.
      */
-    private void confirmPsw(String s) {
+    void confirmPsw(String s) {
         // psw is null if the extra was missing, so no entry can match and the flow always
         // restarts.
         if (!s.equals(psw)) {

@@ -47,7 +47,7 @@ class UpdatePhotoListener extends YiTaskObjectListener {
         if (t != null) {
             SuccessModel success = (SuccessModel) t;
             if (success.getCode() == 0) {
-                ImageLoader.getInstance().loadWithTransform(activity.activity.app, activity.photoFile.getPath(),
+                ImageLoader.getInstance().loadWithTransform(activity.activity.app, activity.imageUri.getPath(),
                         R.mipmap.defaul_head_male, R.mipmap.defaul_head_male,
                         new CircleCropTransformation(activity.activity.app), activity.activity.ivphoto);
                 activity.activity.cancelProgressDialog();
