@@ -220,7 +220,7 @@ public class GoodsAddActivity extends CustomTitleActivity implements View.OnClic
         uploadedPics = new TreeMap<>();
         // With no pictures, no upload starts and nothing here calls submitProduct.
         for (int i = 0; i < picPaths.size(); i++) {
-            OssUploader.getInstance().uploadFile(picPaths.get(i), new PicUploadCallback(this, i));
+            OssUploader.getInstance().uploadFile(picPaths.get(i), new ProductImageUploadListener(this, i));
         }
     }
 
@@ -287,7 +287,7 @@ public class GoodsAddActivity extends CustomTitleActivity implements View.OnClic
         productModel.setPiclist(sb.toString());
 
         submitTask = new YiTask();
-        submitTask.execute(new YiRunnable(new SubmitProductTask(this, productModel)));
+        submitTask.execute(new YiRunnable(new PublishProductTask(this, productModel)));
     }
 
     /**

@@ -23,8 +23,8 @@ class ManagementPageListener implements ViewPager.OnPageChangeListener {
 
     @Override
     public void onPageSelected(int position) {
-        activity.getRightButton().setText(R.string.edit);
-        activity.getRightButton().setTextColor(activity.getResources().getColor(R.color.color_black1));
+        activity.getRightTextButton().setText(R.string.edit);
+        activity.getRightTextButton().setTextColor(activity.getResources().getColor(R.color.color_black1));
         // Every entry in fragments is cast to GoodsManagementFragment, so each must be one.
         for (int i = 0; i < activity.fragments.size(); i++) {
             GoodsManagementFragment fragment = (GoodsManagementFragment) activity.fragments.get(i);

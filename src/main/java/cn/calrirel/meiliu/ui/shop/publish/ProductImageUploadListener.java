@@ -31,7 +31,7 @@ public class ProductImageUploadListener implements UploadListener {
         // A failed upload hides the progress dialog and re-enables the submit button; pictures
         // already uploaded stay in uploadedPics.
         activity.cancelProgressDialog();
-        activity.getRightButton().setEnabled(true);
+        activity.getRightTextButton().setEnabled(true);
     }
 
     @Override

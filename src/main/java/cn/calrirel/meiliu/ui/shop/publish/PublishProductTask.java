@@ -43,15 +43,15 @@ class PublishProductTask extends YiTaskObjectListener {
     public <T> void update(T result) {
         // The button and progress dialog are restored before checking the result, so the user can
         // retry after any outcome.
-        activity.getRightButton().setEnabled(true);
-        activity.getRightButton().setVisibility(View.VISIBLE);
+        activity.getRightTextButton().setEnabled(true);
+        activity.getRightTextButton().setVisibility(View.VISIBLE);
         activity.cancelProgressDialog();
         if (result != null) {
             SuccessModel successModel = (SuccessModel) result;
             // A code of 0 is success; any other code is mapped to a message by ErrorCode.
             if (successModel.getCode() == 0) {
                 activity.showToast(activity.getString(R.string.tip_publish_success));
-                activity.onPublishFinished();
+                activity.clearDraftAndFinish();
             } else {
                 activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
             }
