@@ -12,7 +12,7 @@ import io.swagger.client.api.UserFundsApi;
 import io.swagger.client.model.FundsdetialModel;
 import io.swagger.client.model.MyUserInfoModel;
 import io.swagger.client.model.RefundnotesModel;
-import io.swagger.client.model.ShopOrderModel;
+import io.swagger.client.model.SumOrderModel;
 
 import java.util.List;
 
@@ -21,8 +21,6 @@ import java.util.List;
  * (or 0 for a count).
  */
 public class UserService {
-    private static final int COUNT_PAGE_SIZE = 100;
-
     private static UserService instance;
 
     public static UserService getInstance() {
@@ -37,26 +35,40 @@ public class UserService {
     }
 
     /**
-     * Number of the current user's orders in the given status, counted page by page.
+     * Number of the current user's orders in a badge's status: 0 waiting payment, 2 waiting
+     * receipt, 8 refunds, 9 waiting comment. They are the order summary's types 1, 3, 5 and 4.
      */
     public int getOrderListNum(int status) {
-        int uid = UserSession.getInstance().getCurrentUser().getUid();
-        int count = 0;
+        int type;
+        switch (status) {
+            case 0:
+                type = 1;
+                break;
+            case 2:
+                type = 3;
+                break;
+            case 8:
+                type = 5;
+                break;
+            case 9:
+                type = 4;
+                break;
+            default:
+                return 0;
+        }
         try {
-            for (int page = 1; ; page++) {
-                List<ShopOrderModel> orders = OrderApi.getInstance().getUserOrder(uid, status, page, COUNT_PAGE_SIZE);
-                if (orders == null) {
-                    break;
-                }
-                count += orders.size();
-                if (orders.size() < COUNT_PAGE_SIZE) {
-                    break;
+            List<SumOrderModel> summary = OrderApi.getInstance().summaryOrderForUser(UserSession.getInstance().getCurrentUser().getUid());
+            if (summary != null) {
+                for (SumOrderModel sum : summary) {
+                    if (sum.getOrdertype() != null && sum.getOrdertype() == type) {
+                        return sum.getTotalcount() == null ? 0 : sum.getTotalcount();
+                    }
                 }
             }
         } catch (ApiException e) {
             e.printStackTrace();
         }
-        return count;
+        return 0;
     }
 
     /**
