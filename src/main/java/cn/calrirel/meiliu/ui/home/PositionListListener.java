@@ -46,7 +46,7 @@ class PositionListListener extends YiTaskListListener {
     public void update(List<?> list) {
         // A null list keeps both the shown list and the stored rows unchanged.
         if (list != null) {
-            PositionModelDao positionModelDao = activity.app.getDaoSession().getPositionModelDao();
+            PositionModelDao positionModelDao = activity.app.getTradingAreaSession().getPositionModelDao();
             // Both the in-memory list and the table are cleared first, so only this city's latest
             // positions remain.
             activity.positions.clear();
