@@ -1,14 +1,14 @@
 package cn.calrirel.meiliu.ui;
 
 class RefreshMainRunnable implements Runnable {
-    final MainActivity activity;
+    final IndexActivity activity;
 
-    RefreshMainRunnable(MainActivity activity) {
+    RefreshMainRunnable(IndexActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public void run() {
-        this.activity.updateUnreadBadge();
+        this.activity.refreshNewsBadge();
     }
 }
