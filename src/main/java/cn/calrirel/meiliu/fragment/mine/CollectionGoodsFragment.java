@@ -52,18 +52,18 @@ public class CollectionGoodsFragment extends BaseFragment implements View.OnClic
     private YiTask loadTask;
     private YiTask deleteTask;
     List<String> selectedIds;
-    List<CollectionProductModel> productList;
+    List<CollectionProductModel> goodsList;
     StringCallback callback;
     /**
      * Paging starts at 1 with six items per page.
      */
-    int pageIndex = 1;
+    int page = 1;
     int pageSize = 6;
 
     /**
      * Each call replaces loadTask, so releaseResources() cancels only the most recent load.
      */
-    final void loadGoods(boolean refresh, int pageIndex, int pageSize) {
+    final void loadData(boolean refresh, int pageIndex, int pageSize) {
         loadTask = new YiTask();
         YiRunnable runnable = new YiRunnable(new CollectionGoodsListTask(this, pageIndex, pageSize,
                 refresh));
@@ -96,7 +96,7 @@ public class CollectionGoodsFragment extends BaseFragment implements View.OnClic
      * drops earlier choices. Only text equal to the edit label enters edit mode, and any other
      * text leaves it.
      */
-    public void setEditMode(String editbtnText) {
+    public void setEditState(String editbtnText) {
         goodsAdapter.setEditMode(false);
         selectedIds.clear();
         if (editbtnText.equals(getString(R.string.edit))) {
@@ -119,11 +119,11 @@ public class CollectionGoodsFragment extends BaseFragment implements View.OnClic
         // handlers have a target.
         selectedIds = new ArrayList<>();
 
-        productList = new ArrayList<>();
-        goodsAdapter = new GoodsColletionAdapter(productList,context);
+        goodsList = new ArrayList<>();
+        goodsAdapter = new GoodsColletionAdapter(goodsList,context);
         recyclerView.setAdapter(goodsAdapter);
 
-        loadGoods(true, pageIndex, pageSize);
+        loadData(true, page, pageSize);
     }
 
     @Override

@@ -56,15 +56,15 @@ class CollectionGoodsListTask extends YiTaskListListener {
             // Refresh replaces the list. Load-more appends and advances page only after success,
             // so a failed page is asked for again next time.
             if (refresh) {
-                fragment.items.clear();
+                fragment.goodsList.clear();
             } else {
                 fragment.page++;
             }
-            fragment.items.addAll(adapter);
-            fragment.adapter.notifyDataSetChanged();
+            fragment.goodsList.addAll((List<CollectionProductModel>) adapter);
+            fragment.goodsAdapter.notifyDataSetChanged();
             // The listener is replaced on every successful load. The spinner stop assumes
             // swipeRefreshLayout is bound.
-            fragment.adapter.setProductIdsChangeListener(new SelectedGoodsListener(this));
+            fragment.goodsAdapter.setListener(new SelectedGoodsListener(this));
             fragment.swipeRefreshLayout.setRefreshing(false);
         }
 

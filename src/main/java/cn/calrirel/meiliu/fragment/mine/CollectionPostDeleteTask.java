@@ -61,9 +61,9 @@ class CollectionPostDeleteTask extends YiTaskObjectListener {
                     }
                 }
             }
-            fragment.setTitle(fragment.getString(R.string.complete));
+            fragment.setEditState(fragment.getString(R.string.complete));
             // Puts the title bar back to its edit label after a successful delete.
-            fragment.titleBar.onIdsReady2(fragment.getString(R.string.edit));
+            fragment.callback.onIdsReady2(fragment.getString(R.string.edit));
             fragment.showToast(fragment.getString(R.string.delete_success));
         }
     }

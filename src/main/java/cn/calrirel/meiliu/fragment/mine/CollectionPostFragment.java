@@ -58,12 +58,12 @@ public class CollectionPostFragment extends BaseFragment implements View.OnClick
      * Paging starts at 1 with six posts per page.
      */
     int pageSize = 6;
-    int pageIndex = 1;
+    int page = 1;
 
     /**
      * Each call replaces loadTask, so releaseResources() cancels only the most recent load.
      */
-    final void loadPosts(boolean refresh, int page, int pageSize) {
+    final void loadData(boolean refresh, int page, int pageSize) {
         loadTask = new YiTask();
         YiRunnable runnable = new YiRunnable(new CollectionPostListTask(this, page, pageSize,refresh));
         loadTask.execute(runnable);
@@ -95,7 +95,7 @@ public class CollectionPostFragment extends BaseFragment implements View.OnClick
      * drops earlier choices. Only text equal to the edit label enters selection mode, and any
      * other text leaves it.
      */
-    public void setEditMode(String editbtnText) {
+    public void setEditState(String editbtnText) {
         postAdapter.setSelectionMode(false);
         selectedIds.clear();
         if (editbtnText.equals(getString(R.string.edit))) {
@@ -121,7 +121,7 @@ public class CollectionPostFragment extends BaseFragment implements View.OnClick
         postAdapter = new PostCollectionAdapter(postList,activity);
         recyclerView.setAdapter(postAdapter);
 
-        loadPosts(true, pageIndex, pageSize);
+        loadData(true, page, pageSize);
     }
 
     @Override

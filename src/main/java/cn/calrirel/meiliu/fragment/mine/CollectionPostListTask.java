@@ -61,10 +61,10 @@ class CollectionPostListTask extends YiTaskListListener {
                 // request retries the same page.
                 fragment.page++;
             }
-            fragment.postList.addAll(list);
-            fragment.adapter.notifyDataSetChanged();
+            fragment.postList.addAll((List<CollectionPostModel>) list);
+            fragment.postAdapter.notifyDataSetChanged();
             // A fresh selection handler is set after every successful load.
-            fragment.adapter.setTagsListener(new PostSelectionHandler(this));
+            fragment.postAdapter.setListener(new PostSelectionHandler(this));
 
             fragment.swipeRefreshLayout.setRefreshing(false);
         }

@@ -62,7 +62,7 @@ class CollectionShopDeleteTask extends YiTaskObjectListener {
                 }
             }
 
-            fragment.setTitle(fragment.getString(R.string.complete));
+            fragment.setEditState(fragment.getString(R.string.complete));
             // Puts the title bar back to its edit label after a successful delete.
             fragment.titleBar.onIdsReady(fragment.getString(R.string.edit));
             fragment.showToast(fragment.getString(R.string.delete_success));

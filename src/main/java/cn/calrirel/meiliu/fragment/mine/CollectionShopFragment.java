@@ -48,7 +48,7 @@ public class CollectionShopFragment extends BaseFragment implements View.OnClick
     TextView tvLine;
 
     ShopCollectionAdapter adapter;
-    List<CollectionShopModel> shops;
+    List<CollectionShopModel> shopList;
     private YiTask loadTask;
     private YiTask deleteTask;
     List<String> selectedIds;
@@ -58,7 +58,7 @@ public class CollectionShopFragment extends BaseFragment implements View.OnClick
     int page = 1;
     int pageSize = 6;
 
-    EntrySource shopCallback;
+    ShopIdsCallback titleBar;
 
     @Override
     protected int getLayoutId() {
@@ -76,7 +76,7 @@ public class CollectionShopFragment extends BaseFragment implements View.OnClick
     /**
      * 切换编辑模式
      */
-    public void switchMode(String text){
+    public void setEditState(String text){
 
 
         // Edit mode and selection are reset first, so either branch starts with nothing selected.
@@ -112,16 +112,16 @@ public class CollectionShopFragment extends BaseFragment implements View.OnClick
         // switchMode and onClick use this list, so initData must run before them.
         selectedIds = new ArrayList<>();
 
-        shops = new ArrayList<>();
-        adapter = new ShopCollectionAdapter(shops,activity);
+        shopList = new ArrayList<>();
+        adapter = new ShopCollectionAdapter(shopList,activity);
         recyclerView.setAdapter(adapter);
 
         // The first load replaces the list with page 1.
-        loadShops(true, page, pageSize);
+        loadData(true, page, pageSize);
 
     }
 
-    final void loadShops(boolean clear, int pageIndex, int pageSize) {
+    final void loadData(boolean clear, int pageIndex, int pageSize) {
 
         loadTask = new YiTask();
         loadTask.execute(new YiRunnable(new CollectionShopListTask(this,pageIndex, pageSize, clear)));
@@ -156,8 +156,8 @@ public class CollectionShopFragment extends BaseFragment implements View.OnClick
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        // The host activity must implement EntrySource, or attaching throws ClassCastException.
-        shopCallback = (EntrySource)activity;
+        // The host activity must implement ShopIdsCallback, or attaching throws ClassCastException.
+        titleBar = (ShopIdsCallback)activity;
     }
 
     @Override

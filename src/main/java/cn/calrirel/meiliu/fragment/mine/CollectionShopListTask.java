@@ -59,7 +59,7 @@ class CollectionShopListTask extends YiTaskListListener {
                 // request retries the same page.
                 fragment.page++;
             }
-            fragment.shopList.addAll(list);
+            fragment.shopList.addAll((List<CollectionShopModel>) list);
             fragment.adapter.notifyDataSetChanged();
             // A fresh selection handler is set after every successful load.
             fragment.adapter.setSelectedItemsListener(new ShopSelectionHandler(this));

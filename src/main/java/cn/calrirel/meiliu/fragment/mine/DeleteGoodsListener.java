@@ -59,8 +59,8 @@ class DeleteGoodsListener extends YiTaskObjectListener {
                     }
                 }
                 // Leaves edit mode, then sets the editing control's label back to "edit".
-                collectionGoodsFragment.switchEditMode(collectionGoodsFragment.getString(R.string.complete));
-                collectionGoodsFragment.editCallback.onResult(collectionGoodsFragment.getString(R.string.edit));
+                collectionGoodsFragment.setEditState(collectionGoodsFragment.getString(R.string.complete));
+                collectionGoodsFragment.callback.onResult(collectionGoodsFragment.getString(R.string.edit));
                 collectionGoodsFragment.showToast(collectionGoodsFragment.getString(R.string.delete_success));
             }
         }

@@ -18,18 +18,18 @@ class CollectTabListener implements TabLayout.OnTabSelectedListener {
         switch (tab.getPosition()) {
             case 0:
                 activity.getRightTextView().setText(activity.getString(R.string.edit));
-                activity.shopFragment.updateEditState(activity.getString(R.string.complete));
-                activity.goodsFragment.updateEditState(activity.getString(R.string.complete));
+                activity.shopFragment.setEditState(activity.getString(R.string.complete));
+                activity.goodsFragment.setEditState(activity.getString(R.string.complete));
                 break;
             case 1:
                 activity.getRightTextView().setText(activity.getString(R.string.edit));
-                activity.postFragment.updateEditState(activity.getString(R.string.complete));
-                activity.goodsFragment.updateEditState(activity.getString(R.string.complete));
+                activity.postFragment.setEditState(activity.getString(R.string.complete));
+                activity.goodsFragment.setEditState(activity.getString(R.string.complete));
                 break;
             case 2:
                 activity.getRightTextView().setText(activity.getString(R.string.edit));
-                activity.postFragment.updateEditState(activity.getString(R.string.complete));
-                activity.shopFragment.updateEditState(activity.getString(R.string.complete));
+                activity.postFragment.setEditState(activity.getString(R.string.complete));
+                activity.shopFragment.setEditState(activity.getString(R.string.complete));
                 break;
         }
     }
