@@ -24,7 +24,7 @@ class CouponDeleteConfirmListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Hands the pressed item to the fragment first, then closes the dialog and shows progress.
-        owner.fragment.onItemLongClick(position, model);
+        owner.fragment.useCoupon(position, model);
         owner.fragment.cancelMsgDialog();
 
         owner.fragment.showProgressDialog(owner.fragment.getString(R.string.doing_delete));

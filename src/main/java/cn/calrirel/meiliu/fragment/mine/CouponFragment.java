@@ -79,11 +79,11 @@ public class CouponFragment extends BaseFragment {
 
         // Always starts again from the first page.
         page = 1;
-        loadCoupons(true, page, pageSize);
+        loadData(true, page, pageSize);
 
     }
 
-    final void loadCoupons(boolean isRefresh, int page ,int pageSize){
+    final void loadData(boolean isRefresh, int page ,int pageSize){
 
         loadTask = new YiTask();
         YiRunnable yiRunnable = new YiRunnable(new CouponListTask(this, page, pageSize, isRefresh));

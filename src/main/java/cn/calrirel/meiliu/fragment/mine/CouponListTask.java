@@ -34,7 +34,7 @@ class CouponListTask extends YiTaskListListener {
 
         try {
             coupons = BonusApi.getInstance().getMyPool(UserSession.getInstance().getCurrentUser().getUid(),
-                    fragment.status, page, pageSize);
+                    fragment.type, page, pageSize);
         } catch (ApiException e) {
             e.printStackTrace();
             // Failures are never toasted; only the delayed handler message is posted.
@@ -51,7 +51,7 @@ class CouponListTask extends YiTaskListListener {
             if (refresh) {
                 fragment.coupons.clear();
             }
-            fragment.coupons.addAll(list);
+            fragment.coupons.addAll((List<MyPoolModel>) list);
             fragment.adapter.notifyDataSetChanged();
 
             fragment.swipeRefreshLayout.setRefreshing(false);
