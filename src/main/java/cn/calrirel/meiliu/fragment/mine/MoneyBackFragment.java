@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.adapter.MoneyBackFragmentAdapter;
+import cn.calrirel.meiliu.common.PageLoadCallback;
 import cn.calrirel.meiliu.common.PullRefreshHelper;
 import cn.calrirel.meiliu.common.RefreshMode;
 import cn.calrirel.meiliu.common.UserService;
@@ -70,10 +71,10 @@ public class MoneyBackFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         PullRefreshHelper pullRefreshHelper = new PullRefreshHelper(swipeRefreshLayout);
-        pullRefreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new PullRefreshHelper.ListViewPresenter() {
+        pullRefreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new PageLoadCallback() {
 
             @Override
-            public void onRefresh() {
+            public void onLoadStart() {
                 // A refresh resets to page 1 and clears the list; load more moves to the next page
                 // and appends to it.
                 pageIndex = 1;
@@ -81,7 +82,7 @@ public class MoneyBackFragment extends BaseFragment {
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoadEnd() {
                 pageIndex++;
                 loadData(false, pageIndex, pageSize);
             }
@@ -102,6 +103,7 @@ public class MoneyBackFragment extends BaseFragment {
     public void processHandlerMessage(Message msg) {
         switch (msg.what){
             case MSG_REFRESH_DONE:
+                refundAdapter.notifyDataSetChanged();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -118,8 +120,7 @@ public class MoneyBackFragment extends BaseFragment {
         YiRunnable dataRun = new YiRunnable(new YiRunnable.ExcuteRunnable() {
             @Override
             public void run(Object... args) {
-                // The list is changed on the worker thread and no adapter notify call or
-                // MSG_REFRESH_DONE message follows within this method.
+                // The list is changed on the worker thread; MSG_REFRESH_DONE then shows it.
                 List<RefundnotesModel> list = UserService.getInstance().myRefund(UserSession.getInstance().getCurrentUser().getUid(), pageIndex, pageSize);
                 // Clearing happens only after the fetch returns, so the old rows stay visible
                 // until new data arrives; a null result on refresh leaves the list empty.
@@ -127,6 +128,7 @@ public class MoneyBackFragment extends BaseFragment {
                     refundNotes.clear();
                 if (list != null)
                     refundNotes.addAll(list);
+                getHandler().sendEmptyMessage(MSG_REFRESH_DONE);
             }
         });
         loadTask.execute(dataRun);

@@ -14,6 +14,7 @@ import butterknife.ButterKnife;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.adapter.MoneyBalanceFragmentAdapter;
+import cn.calrirel.meiliu.common.PageLoadCallback;
 import cn.calrirel.meiliu.common.PullRefreshHelper;
 import cn.calrirel.meiliu.common.RefreshMode;
 import cn.calrirel.meiliu.common.UserService;
@@ -69,16 +70,16 @@ public class MoneyBalanceFragment extends BaseFragment {
     @Override
     protected void initListeners() {
         PullRefreshHelper pullRefreshHelper = new PullRefreshHelper(swipeRefreshLayout);
-        pullRefreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new PullRefreshHelper.ListViewPresenter() {
+        pullRefreshHelper.bindRecyclerView(RefreshMode.BOTH, recyclerView, new PageLoadCallback() {
 
             @Override
-            public void onRefresh() {
+            public void onLoadStart() {
                 pageIndex = 1;
                 loadData(true, pageIndex, pageSize);
             }
 
             @Override
-            public void onLoadMore() {
+            public void onLoadEnd() {
                 pageIndex++;
                 loadData(false, pageIndex, pageSize);
             }
@@ -99,6 +100,7 @@ public class MoneyBalanceFragment extends BaseFragment {
     public void processHandlerMessage(Message msg) {
         switch (msg.what){
             case MSG_REFRESH_DONE:
+                balanceAdapter.notifyDataSetChanged();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
                 }
@@ -121,6 +123,7 @@ public class MoneyBalanceFragment extends BaseFragment {
                     fundsList.clear();
                 if (fundsBalance != null)
                     fundsList.addAll(fundsBalance);
+                getHandler().sendEmptyMessage(MSG_REFRESH_DONE);
             }
         });
         loadTask.execute(dataRun);

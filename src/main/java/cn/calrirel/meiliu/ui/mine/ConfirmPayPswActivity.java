@@ -39,7 +39,7 @@ public class ConfirmPayPswActivity extends CustomTitleActivity
 
 	String openBankNameZhi;
 
-	private void submitPassword(String password)
+	void submitPassword(String password)
 	{
 		showMsgDialog(getString(R.string.doing_deal_with));
 		task = new YiTask();
