@@ -20,7 +20,7 @@ class ClearCacheTask extends YiTaskListener {
     @Override
     public void get() {
         super.get();
-        YiFileUtils.delFolder(StorePaths.mediaCachePath);
+        YiFileUtils.delFolder(StorePaths.cachePath);
         EMClient.getInstance().chatManager().deleteConversation(UserSession.getInstance().getCurrentUser().getThirduid(), true);
     }
 

@@ -27,6 +27,7 @@ import com.dalvitec.support.task.YiTask;
  */
 public class SettingActivity extends CustomTitleActivity implements View.OnClickListener {
     YiTask task;
+    YiTask loadTask;
     @Bind(R.id.rl_personal_msg)
     RelativeLayout mPersonalMsgLaout;
     @Bind(R.id.exitTxt)
@@ -71,7 +72,7 @@ public class SettingActivity extends CustomTitleActivity implements View.OnClick
         // Only in this branch is the join status fetched and the exit text shown, matching the
         // rows initViews keeps visible.
         if (UserSession.getInstance().isTourist()) {
-            YiRunnable yiRunnable = new YiRunnable(new FetchJoinShopStatus(this));
+            YiRunnable yiRunnable = new YiRunnable(new ShopStatusListener(this));
             task.execute(yiRunnable);
             exitTxt.setVisibility(View.VISIBLE);
             exitTxt.setText(R.string.exit_Login);
