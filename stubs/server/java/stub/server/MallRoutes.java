@@ -405,7 +405,7 @@ final class MallRoutes {
             List<JsonObject> out = new ArrayList<>();
             for (JsonObject p : UserRoutes.newestFirst(st.t("pools").where(p -> i(p, "uid") == uid))) {
                 JsonObject v = poolView(st, p);
-                if (tab <= 0 || i(v, "status") == tab - 1) out.add(v);
+                if (tab < 0 || i(v, "status") == tab) out.add(v);
             }
             return c.page(out);
         });
