@@ -32,12 +32,12 @@ public class ShopPanoramaActivity extends BaseWebViewActivity {
 
   @Override
   protected void installListeners() {
-    LocationDispatcher.getInstance().unregister(ShopPanoramaActivity.class);
+
   }
 
   @Override
   protected void uninstallListeners() {
-
+    LocationDispatcher.getInstance().unregister(ShopPanoramaActivity.class);
   }
 
   @Override
