@@ -51,7 +51,7 @@ class ShopPhotoSaveListener extends YiTaskObjectListener {
             return;
         }
         // The image is reloaded from the shop's avatar URL, not from the local file.
-        ImageLoader.getInstance().loadRounded(owner.activity, OssUploader.getInstance().getAvatarUrl(shopId),
+        ImageLoader.getInstance().loadWithTransformType(owner.activity, OssUploader.getInstance().getAvatarUrl(shopId),
                 new CircleCropTransformation(owner.activity), owner.activity.ivPhoto);
         owner.activity.cancelProgressDialog();
         owner.activity.showToast(owner.activity.getString(R.string.update_success));
