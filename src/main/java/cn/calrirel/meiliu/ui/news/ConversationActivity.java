@@ -17,8 +17,11 @@ public class ConversationActivity extends BaseActivity {
         setContentView(R.layout.activity_fragment_host);
         super.onCreate(savedInstanceState);
         if (savedInstanceState == null) {
-            getSupportFragmentManager().beginTransaction()
-                    .add(R.id.container, new ConversationListFragment()).commit();
+            ConversationListFragment fragment = new ConversationListFragment();
+            Bundle arguments = new Bundle();
+            arguments.putBoolean("isActivity", true);
+            fragment.setArguments(arguments);
+            getSupportFragmentManager().beginTransaction().add(R.id.container, fragment).commit();
         }
     }
 
