@@ -23,18 +23,16 @@ import cn.calrirel.meiliu.common.UserService;
 import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.fragment.base.BaseFragment;
 import cn.calrirel.meiliu.ui.LoginActivity;
-import cn.calrirel.meiliu.ui.mine.AdminActivity;
+import cn.calrirel.meiliu.ui.mine.CollectActivity;
+import cn.calrirel.meiliu.ui.mine.CouponActivity;
 import cn.calrirel.meiliu.ui.mine.IntegralMallActivity;
-import cn.calrirel.meiliu.ui.mine.MyCarActivity;
-import cn.calrirel.meiliu.ui.mine.MyCouponListsActivity;
-import cn.calrirel.meiliu.ui.mine.MyFavoritesActivity;
 import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
-import cn.calrirel.meiliu.ui.mine.MyPostActivity;
+import cn.calrirel.meiliu.ui.mine.PostActivity;
 import cn.calrirel.meiliu.ui.mine.MyWalletActivity;
-import cn.calrirel.meiliu.ui.mine.PersonalActivity;
+import cn.calrirel.meiliu.ui.mine.PersonalMsgActivity;
 import cn.calrirel.meiliu.ui.mine.PersonalHomePageActivity;
-import cn.calrirel.meiliu.ui.mine.PlatformServiceActivity;
-import cn.calrirel.meiliu.ui.mine.QrReaderActivity;
+import cn.calrirel.meiliu.ui.mine.WatchAndFansActivity;
+import cn.calrirel.meiliu.ui.shop.CarGoodsListActivity;
 import cn.calrirel.meiliu.util.NetworkUtils;
 import cn.calrirel.meiliu.util.OssUploader;
 import cn.calrirel.meiliu.widget.CircleCropTransformation;
@@ -149,6 +147,8 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
         waitGetRLayout.setOnClickListener(this);
         waitExitRLayout.setOnClickListener(this);
         commentRLayout.setOnClickListener(this);
+        followText.setOnClickListener(this);
+        fansText.setOnClickListener(this);
         // The receiver holds this fragment and writes into its views, so it must be unregistered
         // in releaseResources before the views go away.
         updateReceiver = new MineFragment$UpdatePerSonalMsgReceiver(this);
@@ -189,7 +189,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, MyCarActivity.class));
+                        startActivity(new Intent(context, CarGoodsListActivity.class));
                     }
                 });
                 break;
@@ -197,7 +197,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, MyCouponListsActivity.class));
+                        startActivity(new Intent(context, CouponActivity.class));
                     }
                 });
                 break;
@@ -205,7 +205,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, MyFavoritesActivity.class));
+                        startActivity(new Intent(context, CollectActivity.class));
                     }
                 });
                 break;
@@ -237,7 +237,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        Intent intent = new Intent(context, PersonalActivity.class);
+                        Intent intent = new Intent(context, PersonalMsgActivity.class);
                         // Passes the last loaded userInfo, which is still null if refreshUserInfo
                         // has not finished.
                         intent.putExtra("userInfo", userInfo);
@@ -249,7 +249,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, MyPostActivity.class));
+                        startActivity(new Intent(context, PostActivity.class));
                     }
                 });
                 break;
@@ -316,7 +316,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, AdminActivity.class));
+                        new YiTask().execute(new YiRunnable(new ShopStatusListener(MineFragment.this)));
                     }
                 });
                 break;
@@ -324,7 +324,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
                     @Override
                     public void run(Object... args) {
-                        startActivity(new Intent(context, PlatformServiceActivity.class));
+                        new ContactServiceClickListener(MineFragment.this).onLoggedIn();
                     }
                 });
 
@@ -354,9 +354,21 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
                 UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {//登陆判断
                     @Override
                     public void run(Object... args) {
-                        Intent qrReader = new Intent(context, QrReaderActivity.class);
-                        // The result comes back under REQUEST_CODE to this fragment.
-                        startActivityForResult(qrReader, REQUEST_CODE);
+                        // The QR card shows the loaded user info.
+                        new QrCodeClickListener(MineFragment.this).onLoggedIn();
+                    }
+                });
+                break;
+
+            case R.id.tv_follow: // 关注列表 (type 1)
+            case R.id.tv_fens: // 粉丝列表 (type 2)
+                final int watchType = v.getId() == R.id.tv_follow ? 1 : 2;
+                UserSession.getInstance().requireLogin(activity, new YiRunnable.UIRunnable() {
+                    @Override
+                    public void run(Object... args) {
+                        Intent intent = new Intent(context, WatchAndFansActivity.class);
+                        intent.putExtra("type", watchType);
+                        startActivity(intent);
                     }
                 });
                 break;
@@ -373,6 +385,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             nameText.setText(R.string.login_register);
         }else {
             refreshUserInfo();
+            reloadCounts();
         }
     }
 
