@@ -28,7 +28,7 @@ public class ActivityImageUploadListener implements UploadListener {
 
     @Override
     public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
-        activity.getRightButton().setEnabled(true);
+        activity.getRightTextButton().setEnabled(true);
         activity.cancelProgressDialog();
     }
 

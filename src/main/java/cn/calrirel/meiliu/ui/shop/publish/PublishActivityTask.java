@@ -28,14 +28,14 @@ class PublishActivityTask extends YiTaskObjectListener {
         SuccessModel result = null;
         try {
             if (activity.editingActivity == null) {
-                activity.tempBuffer = new StringBuffer("");
+                activity.urlBuffer = new StringBuffer("");
                 // A comma is left out only after the entry whose key is size minus 1, so keys must
                 // run from 0 to size minus 1. With keys 0, 1, 2 this gives "a,b,c".
                 if (activity.uploadedUrls != null && activity.uploadedUrls.size() > 0) {
                     for (Map.Entry<Integer, String> entry : activity.uploadedUrls.entrySet()) {
-                        activity.tempBuffer.append(entry.getValue());
+                        activity.urlBuffer.append(entry.getValue());
                         if (entry.getKey() != activity.uploadedUrls.size() - 1) {
-                            activity.tempBuffer.append(",");
+                            activity.urlBuffer.append(",");
                         }
                     }
                 }
@@ -45,7 +45,7 @@ class PublishActivityTask extends YiTaskObjectListener {
                         UserSession.getInstance().getCurrentShop().getId(),
                         UserSession.getInstance().getCurrentPosition().getId(),
                         activity.subjectExt.getText().toString(),
-                        activity.tempBuffer.toString(),
+                        activity.urlBuffer.toString(),
                         activity.beginTime, activity.endTime,
                         activity.contentExt.getText().toString(), "");
             } else {
@@ -57,24 +57,24 @@ class PublishActivityTask extends YiTaskObjectListener {
                 model.setBegintime(activity.beginTime);
                 model.setEndtime(activity.endTime);
 
-                activity.tempBuffer = new StringBuffer("");
+                activity.urlBuffer = new StringBuffer("");
                 if (activity.uploadedUrls != null && activity.uploadedUrls.size() > 0) {
                     // Old pictures come first, then a comma, then the new ones, for example
                     // "old1,old2" becomes "old1,old2,a,b".
-                    activity.tempBuffer.append(activity.editingActivity.getPiclist());
-                    activity.tempBuffer.append(",");
+                    activity.urlBuffer.append(activity.editingActivity.getPiclist());
+                    activity.urlBuffer.append(",");
                     for (Map.Entry<Integer, String> entry : activity.uploadedUrls.entrySet()) {
-                        activity.tempBuffer.append(entry.getValue());
+                        activity.urlBuffer.append(entry.getValue());
 
                         if (entry.getKey() != activity.uploadedUrls.size() - 1) {
-                            activity.tempBuffer.append(",");
+                            activity.urlBuffer.append(",");
                         }
                     }
                 }
 
                 // When nothing new was uploaded the piclist is empty, which can replace the
                 // existing pictures.
-                model.setPiclist(activity.tempBuffer.toString());
+                model.setPiclist(activity.urlBuffer.toString());
 
                 result = io.swagger.client.api.ActivityApi.getInstance().updateActivity(model);
             }
@@ -90,7 +90,7 @@ class PublishActivityTask extends YiTaskObjectListener {
         // The progress dialog and button are restored before the result is checked, so a failure
         // allows a retry.
         activity.cancelProgressDialog();
-        activity.getRightButton().setEnabled(true);
+        activity.getRightTextButton().setEnabled(true);
         if (result != null) {
             SuccessModel successModel = (SuccessModel) result;
             if (successModel.getCode() == 0) {
