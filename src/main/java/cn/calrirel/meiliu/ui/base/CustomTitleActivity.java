@@ -136,7 +136,7 @@ public abstract class CustomTitleActivity extends BaseActivity {
         mainLayout = (LinearLayout) this.findViewById(R.id.main_layout);
 
         View customTitle = LayoutInflater.from(this).inflate(
-                R.layout.layout_title_bar, null);
+                R.layout.layout_title_bar, mainLayout, false);
 
         titleText = (TextView) customTitle.findViewById(R.id.title_bar_title);
         backBtn = (TextView) customTitle.findViewById(R.id.title_back_btn);
