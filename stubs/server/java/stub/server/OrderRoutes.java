@@ -20,7 +20,7 @@ import static stub.server.Store.s;
  * pid, pdescribe, quantity, price, totalmoney, oldtotalmoney, status, iscomment, subuid}).
  * Status as the app reads it: 1 waiting payment, 2 paying, 3 paid, 4 closed, 5 done, 6 refunded, 7 refund asked,
  * 8 refund refused, 10 refund agreed. Refunds: {refundno, orderid, status 0 asked / 5 agreed / 4 refused / 6 paid back}.
- * Funds detail types: 1 sale income, 2 payment, 3 refund, 4 withdrawal, 5 commission.
+ * Funds detail types (FundsdetialModel): 1 payment, 2 sale income, 3 commission, 4 refund, 5 withdrawal.
  */
 final class OrderRoutes {
 
@@ -240,7 +240,7 @@ final class OrderRoutes {
         float total = f(o, "totalmoney");
         String relno = s(o, "relationorderno");
         if (f(u, "money") + 0.001f >= total) {
-            st.fund(uid, 2, relno, -total);
+            st.fund(uid, 1, relno, -total);
             markPaid(st, o, paytype);
             System.out.println("order " + relno + " paid from the wallet of user " + uid + ": " + total);
         } else {
@@ -400,11 +400,11 @@ final class OrderRoutes {
                 if (commission > 0) {
                     st.t("commissions").add(obj("uid", sub, "orderid", relno, "suborderid", s(so, "orderid"), "iscommission", 1,
                             "money", commission, "ctime", s(o, "ctime"), "cashtime", Store.now(), "pname", s(so, "pname")));
-                    st.fund(sub, 5, relno, commission);
+                    st.fund(sub, 3, relno, commission);
                 }
                 income += amount - commission;
             }
-            st.fund(supuid, 1, relno, income);
+            st.fund(supuid, 2, relno, income);
             return ok();
         });
         srv.on("POST", "/order/applyrefund", c -> {
@@ -446,13 +446,13 @@ final class OrderRoutes {
                 JsonObject cm = st.t("commissions").first(x -> s(so, "orderid").equals(s(x, "suborderid")));
                 float commission = cm == null ? 0 : f(cm, "money");
                 if (f(st.user(supuid), "money") + 0.001f < money - commission) throw ApiError.of(ApiError.NOTENOUGH_MONEY);
-                st.fund(supuid, 3, s(o, "relationorderno"), -(money - commission));
+                st.fund(supuid, 4, s(o, "relationorderno"), -(money - commission));
                 if (cm != null) {
-                    st.fund(i(cm, "uid"), 3, s(o, "relationorderno"), -commission);
+                    st.fund(i(cm, "uid"), 4, s(o, "relationorderno"), -commission);
                     st.t("commissions").remove(i(cm, "id"));
                 }
             }
-            st.fund(i(r, "uid"), 3, s(o, "relationorderno"), money);
+            st.fund(i(r, "uid"), 4, s(o, "relationorderno"), money);
             r.addProperty("status", 6);
             r.addProperty("refundtime", Store.now());
             if (s(r, "handtime") == null) r.addProperty("handtime", Store.now());

@@ -351,8 +351,8 @@ final class UserRoutes {
             JsonObject w = st.t("cashed").add(obj("uid", uid, "type", c.num("type", 1), "money", money,
                     "thirduser", c.str("thirduser"), "thirdusername", c.str("username"), "bankaccount", c.str("bankaccount"),
                     "bankname", c.str("bankname"), "otherbankname", c.str("otherbankname"), "notes", c.str("notes"),
-                    "status", 0, "ctime", Store.now()));
-            st.fund(uid, 4, "W" + i(w, "id"), -money);
+                    "status", 1, "ctime", Store.now()));
+            st.fund(uid, 5, "" + i(w, "id"), -money);
             String account = c.str("bankaccount");
             if (account != null && st.t("banks").first(b -> i(b, "uid") == uid && account.equals(s(b, "bankaccount"))) == null) {
                 String bank = c.str("bankname") != null ? c.str("bankname") : c.str("otherbankname");
@@ -457,9 +457,9 @@ final class UserRoutes {
                     break;
                 case "cashed":
                     row = st.t("cashed").get(id);
-                    if (row != null && i(row, "status") == 0) {
+                    if (row != null && i(row, "status") == 1) {
                         row.addProperty("status", status);
-                        if (status == 2) st.fund(i(row, "uid"), 4, "W" + id, f(row, "money"));
+                        if (status == 3) st.fund(i(row, "uid"), 4, "" + id, f(row, "money"));
                     }
                     break;
                 default:
