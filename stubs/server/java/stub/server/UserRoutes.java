@@ -70,6 +70,7 @@ final class UserRoutes {
     }
 
     static JsonObject newUser(Store st, String loginname, String pwd, String nickname) {
+        st.t("users").next = Math.max(st.t("users").next, 2); // uid 1 is the app's tourist
         JsonObject u = st.t("users").add(obj("loginname", loginname, "loginpwd", pwd, "nickname", nickname,
                 "gender", 0, "utype", 0, "islover", 0, "money", 0f, "ctime", Store.now()));
         u.addProperty("thirduid", "ml" + i(u, "id"));
