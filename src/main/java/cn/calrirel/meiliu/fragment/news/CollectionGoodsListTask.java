@@ -59,7 +59,7 @@ class CollectionGoodsListTask extends YiTaskListListener {
                 // for again next time.
                 ++fragment.page;
             }
-            this.fragment.products.addAll(list);
+            this.fragment.products.addAll((List) list);
             this.fragment.adapter.notifyDataSetChanged();
             if (fragment.swipeRefreshLayout != null) {
                 fragment.swipeRefreshLayout.setRefreshing(false);

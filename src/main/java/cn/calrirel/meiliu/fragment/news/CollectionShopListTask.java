@@ -59,7 +59,7 @@ class CollectionShopListTask extends YiTaskListListener {
                 // made.
                 ++fragment.page;
             }
-            this.fragment.shops.addAll(list);
+            this.fragment.shops.addAll((List) list);
             this.fragment.adapter.notifyDataSetChanged();
             if (fragment.swipeRefreshLayout != null) {
                 fragment.swipeRefreshLayout.setRefreshing(false);

@@ -59,7 +59,7 @@ class CarAddListener extends YiTaskObjectListener {
     @Override
     public <T> void update(T result) {
         // Re-enabled even on failure so the user can try again.
-        fragment.buttonAdd.setEnabled(true);
+        fragment.confirmButton.setEnabled(true);
         if (result != null) {
             SuccessModel successModel = (SuccessModel) result;
             if (successModel.getCode() == 0) {
