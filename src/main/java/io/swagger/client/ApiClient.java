@@ -57,7 +57,7 @@ public class ApiClient {
 	private static final String baseUrl = ShareConstants.SERVER_URL + "/rices/api";
 	private ClientConnectionManager connectionManager;
 	private HttpClient httpClient = null;
-	private boolean useConnManager = false;
+	private boolean useConnManager = true;
 
 	public static final SimpleDateFormat dateTimeFormat = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ");
 	public static final SimpleDateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd");
