@@ -326,7 +326,7 @@ final class MallRoutes {
             int uid = c.needInt("uid");
             JsonObject s = st.myShop(uid);
             st.t("activities").add(obj("uid", uid, "shopid", i(s, "id"), "mid", i(s, "mid"), "title", c.need("title"),
-                    "piclist", c.str("piclist"), "begintime", c.str("begintime"), "endtime", c.str("endtime"),
+                    "piclist", c.query.getOrDefault("piclist", ""), "begintime", c.str("begintime"), "endtime", c.str("endtime"),
                     "introduce", c.str("introduce"), "detail", c.str("detail"), "status", 1, "ctime", Store.now()));
             return ok();
         });
