@@ -37,7 +37,7 @@ class ShopProductListTask extends YiTaskListListener {
         try {
             if (NetworkUtils.isNetworkAvailable(fragment.activity)) {
 
-                products = io.swagger.client.api.HomeApi.getInstance().getHomeProduct(fragment.positionId, fragment.userId, startIndex, pageSize);
+                products = io.swagger.client.api.HomeApi.getInstance().getHomeProduct(fragment.positionId, fragment.productType, startIndex, pageSize);
                 config.setShopProductJson(io.swagger.client.GsonUtil.toJson(products));
                 YiPrefsKeeper.write(fragment.activity, config);
             } else if (refresh) {
