@@ -117,7 +117,7 @@ final class MallRoutes {
                 JsonObject o = pick(m, "id", "img", "name", "city");
                 double d = lat == null || lng == null || !m.has("lat") ? -1 : meters(lat, lng, f(m, "lat"), f(m, "lng"));
                 o.addProperty("sort", d < 0 ? Double.MAX_VALUE : d);
-                if (d >= 0) o.addProperty("distance", d < 1000 ? Math.round(d) + "m" : String.format("%.1fkm", d / 1000));
+                if (d >= 0) o.addProperty("distance", String.valueOf(Math.round(d)));
                 out.add(o);
             }
             out.sort(Comparator.comparingDouble(o -> o.get("sort").getAsDouble()));
