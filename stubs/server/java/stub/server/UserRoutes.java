@@ -378,7 +378,7 @@ final class UserRoutes {
             int uid = c.needInt("uid");
             st.user(uid);
             JsonObject a = st.t("lovers").first(x -> i(x, "uid") == uid);
-            return a == null ? obj("uid", uid, "status", -1) : loverView(a);
+            return a == null ? obj("uid", uid, "status", 3) : loverView(a);
         });
         srv.on("POST", "/applylover", c -> {
             JsonObject b = c.json();
