@@ -21,13 +21,13 @@ class ClearCacheTask extends YiTaskListener {
     public void get() {
         super.get();
         YiFileUtils.delFolder(StorePaths.cachePath);
+        ImageLoader.getInstance().clearDiskCache(host.activity);
         EMClient.getInstance().chatManager().deleteConversation(UserSession.getInstance().getCurrentUser().getThirduid(), true);
     }
 
     @Override
     public void update() {
         super.update();
-        ImageLoader.getInstance().clearDiskCache(host.activity);
         host.activity.cancelProgressDialog();
         host.activity.showToast(host.activity.getString(R.string.clear_success));
     }
