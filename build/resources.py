@@ -126,6 +126,9 @@ cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--extra-packages', 
        '-J', r_dir, '-M', os.path.join(root, 'src/main/AndroidManifest.xml')]
 for d in [gen_res] + all_res:
     cmd += ['-S', d]
+assets = os.path.join(root, 'src/main/assets')
+if os.path.isdir(assets):
+    cmd += ['-A', assets]
 cmd += ['-I', '/usr/share/android-framework-res/framework-res.apk', '-F', os.path.join(build, 'resources.ap_')]
 subprocess.run(cmd, check=True)
 
