@@ -80,6 +80,7 @@ class GoodsShelfTask extends YiTaskObjectListener {
                     }
                     fragment.showToast(R.string.good_off_shelf_success);
                 }
+                goods.clear();
             } else {
                 fragment.showToast(ErrorCode.getErrorMessage(model.getCode()));
             }
