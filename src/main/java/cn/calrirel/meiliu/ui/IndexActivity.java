@@ -1,6 +1,7 @@
 package cn.calrirel.meiliu.ui;
 
 import android.annotation.SuppressLint;
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Message;
 import android.support.v4.view.GravityCompat;
@@ -18,6 +19,12 @@ import cn.calrirel.meiliu.common.LocationDispatcher;
 import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.constant.ShareConstants;
 import cn.calrirel.meiliu.ui.base.BaseActivity;
+import cn.calrirel.meiliu.ui.community.CommunityActivity;
+import cn.calrirel.meiliu.ui.home.HotGoodsActivity;
+import cn.calrirel.meiliu.ui.mine.MineActivity;
+import cn.calrirel.meiliu.ui.mine.SettingActivity;
+import cn.calrirel.meiliu.ui.search.SearchShopActivity;
+import cn.calrirel.meiliu.util.Navigator;
 import cn.calrirel.meiliu.widget.TopPopupWindow;
 
 import com.baidu.location.BDLocation;
@@ -96,6 +103,10 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
         avatarImageView.setOnClickListener(this);
         findViewById(R.id.newsIconView).setOnClickListener(this);
         findViewById(R.id.titleRight0ImgBtn).setOnClickListener(this);
+        for (int id : new int[]{R.id.newsRLayout, R.id.mineTxt, R.id.customerServiceTxt, R.id.settingTxt,
+                R.id.searchShopTxt, R.id.hotTxt, R.id.communityTxt}) {
+            findViewById(id).setOnClickListener(this);
+        }
 
         LocationDispatcher.getInstance().register(new IndexLocationListener(this), IndexActivity.class);
         SCApplication.getInstance().startLocation(IndexActivity.class);
@@ -139,7 +150,27 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
                 UserSession.getInstance().requireLogin(this, new AvatarClickListener(this));
                 break;
             case R.id.newsIconView:
+            case R.id.newsRLayout:
                 UserSession.getInstance().requireLogin(this, new ConversationOpenListener(this));
+                break;
+            // the drawer's rows
+            case R.id.mineTxt:
+                startActivity(new Intent(this, MineActivity.class));
+                break;
+            case R.id.customerServiceTxt:
+                new Navigator().openHelp(this);
+                break;
+            case R.id.settingTxt:
+                startActivity(new Intent(this, SettingActivity.class));
+                break;
+            case R.id.searchShopTxt:
+                startActivity(new Intent(this, SearchShopActivity.class));
+                break;
+            case R.id.hotTxt:
+                startActivity(new Intent(this, HotGoodsActivity.class));
+                break;
+            case R.id.communityTxt:
+                startActivity(new Intent(this, CommunityActivity.class));
                 break;
             case R.id.titleRight0ImgBtn:
                 // 0 摇一摇 1 扫一扫, the order IndexMenuListener expects
