@@ -38,6 +38,7 @@ import io.swagger.client.model.SetShopModel;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PromotionsTest extends AppTestCase {
@@ -80,6 +81,15 @@ public class PromotionsTest extends AppTestCase {
         BonusModel published = BonusApi.getInstance().getBonusList(uid, 1, 10).get(0);
         assertEquals(85, published.getCost().intValue());
         assertEquals(20, published.getTotalcount().intValue());
+
+        // the promotion is taken down from its row's long-press menu
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        list.getChildAt(0).performLongClick();
+        ((android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        waitUntil(() -> list.getAdapter().getItemCount() == 0);
+        assertEquals(0, ActivityApi.getInstance().getActivity(uid, 0, 1, 10).size());
     }
 
     @Test
