@@ -48,8 +48,8 @@ final class UserRoutes {
         Store.put(o, "boundphone", s(u, "phone"));
         o.addProperty("followcount", st.t("watched").where(w -> i(w, "uid") == uid).size());
         o.addProperty("fanscount", st.fans(uid));
-        o.addProperty("isboundqq", s(u, "open1") != null ? 1 : 0);
-        o.addProperty("isboundwx", s(u, "open2") != null ? 1 : 0);
+        o.addProperty("isboundqq", s(u, "open0") != null ? 1 : 0);
+        o.addProperty("isboundwx", s(u, "open1") != null ? 1 : 0);
         return Store.zero(o, "gender", "utype", "islover");
     }
 
@@ -159,7 +159,7 @@ final class UserRoutes {
             String openid = c.need("openid");
             int type = c.needInt("type");
             JsonObject other = st.t("users").first(x -> openid.equals(s(x, "open" + type)));
-            if (other != null && other != u) throw ApiError.of(type == 1 ? ApiError.IS_BOUND_QQ : ApiError.IS_BOUND_WX);
+            if (other != null && other != u) throw ApiError.of(type == 0 ? ApiError.IS_BOUND_QQ : ApiError.IS_BOUND_WX);
             u.addProperty("open" + type, openid);
             return ok();
         });
