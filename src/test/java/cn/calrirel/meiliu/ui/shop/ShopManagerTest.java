@@ -13,8 +13,13 @@ import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.ui.mine.JoinShopTest;
 import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
+import cn.calrirel.meiliu.util.Md5Util;
 
+import io.swagger.client.api.OrderApi;
+import io.swagger.client.api.PaymentApi;
+import io.swagger.client.api.ProductApi;
 import io.swagger.client.api.ShopApi;
+import io.swagger.client.model.SetProductModel;
 import io.swagger.client.model.SetShopModel;
 import io.swagger.client.model.ShopModel;
 
@@ -63,6 +68,10 @@ public class ShopManagerTest extends AppTestCase {
         Intent editIntent = shadowOf(manager).peekNextStartedActivity();
         ShopEditeMsgActivity edit = JoinShopTest.follow(manager, ShopEditeMsgActivity.class);
         assertEquals("王五", ((EditText) edit.findViewById(R.id.et_relation_people)).getText().toString());
+        ((EditText) edit.findViewById(R.id.et_email)).setText("not-an-email");
+        edit.findViewById(R.id.bt_sure).performClick();
+        waitUntil(() -> edit.getString(R.string.email_format_incorrect).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) edit.findViewById(R.id.et_email)).setText("zhaoliu@shop.test");
         ((EditText) edit.findViewById(R.id.et_relation_people)).setText("赵六");
         ((EditText) edit.findViewById(R.id.et_sin)).setText("好鞋不贵");
         edit.findViewById(R.id.bt_sure).performClick();
@@ -81,9 +90,28 @@ public class ShopManagerTest extends AppTestCase {
         JoinShopTest.follow(manager, ShopCapitalSubDetailsActivity.class);
     }
 
+    /** Buyer 100 buys one item of the shop and pays from the wallet; returns the order number. */
+    private static String paidOrder(int owner) throws Exception {
+        SetProductModel product = new SetProductModel();
+        product.setUid(owner);
+        product.setPname("游记");
+        product.setLittlename("游记");
+        product.setFtype(11);
+        product.setSizepriceinfo("30.0,20.0,5|版本,精装");
+        ProductApi.getInstance().addProduct(product);
+        int pid = ProductApi.getInstance().getMyProducts(owner, 1, 1, 10).get(0).getId();
+        int shopId = ShopApi.getInstance().getMyShopInfo(owner).getId();
+        String order = OrderApi.getInstance().createOrder(100, 1, 0, shopId, owner, 20f, 20f, 0,
+                pid + "^版本,精装^20.0^1^20.0^20.0^0").getOrdernumber();
+        PaymentApi.getInstance().alipaySubmit(100, Md5Util.md5Hex("123456" + "dami"), order, 20f);
+        return order;
+    }
+
     @Test
-    public void anEmptyOrUnknownPickUpCodeAndAMalformedEmailAreRefused() throws Exception {
-        newShopOwner("王府井书店");
+    public void aPaidOrdersPickUpCodeIsVerifiedAndAnEmptyOrUnknownCodeRefused() throws Exception {
+        int owner = newShopOwner("王府井书店");
+        String order = paidOrder(owner);
+        String code = OrderApi.getInstance().getUserOrderByOrderId(100, order).getPaycode();
         ManagerActivity manager = Robolectric.buildActivity(ManagerActivity.class).setup().get();
         manager.findViewById(R.id.vericodeRLayout).performClick();
         AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
@@ -96,13 +124,10 @@ public class ShopManagerTest extends AppTestCase {
         waitUntil(() -> "无效验证码".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(verify.isFinishing());
 
-        TextView name = (TextView) manager.findViewById(R.id.tv_name);
-        waitUntil(() -> "王府井书店".equals(name.getText().toString()));
-        manager.findViewById(R.id.editImageView).performClick();
-        ShopEditeMsgActivity edit = JoinShopTest.follow(manager, ShopEditeMsgActivity.class);
-        ((EditText) edit.findViewById(R.id.et_email)).setText("not-an-email");
-        edit.findViewById(R.id.bt_sure).performClick();
-        waitUntil(() -> edit.getString(R.string.email_format_incorrect).equals(ShadowToast.getTextOfLatestToast()));
-        assertFalse(edit.isFinishing());
+        ((EditText) verify.findViewById(R.id.numberExt)).setText(code);
+        verify.findViewById(R.id.confirmBtn).performClick();
+        waitUntil(verify::isFinishing);
+        assertEquals(verify.getString(R.string.pay_ver_qr_success), ShadowToast.getTextOfLatestToast());
+        assertEquals(5, OrderApi.getInstance().getSupOrderByOrderId(owner, order).getStatus().intValue());
     }
 }
