@@ -89,7 +89,7 @@ public class LoginActivity extends CustomTitleActivity implements OnClickListene
 			startActivityForResult(new Intent(this, RegisterActivity.class), REQUEST_REGISTER);
 			break;
 		case R.id.forgetPwdTxt:
-			startActivity(new Intent(this, RevisePasswordActivity.class));
+			startActivity(new Intent(this, RevisePasswordActivity.class).putExtra("type", 1));
 			break;
 		case R.id.weixinBtn:
 			new ShareHelper(this).authorize(SHARE_MEDIA.WEIXIN, new ThirdPartyAuthListener(this));
