@@ -102,7 +102,7 @@ public class SettingPayPsw3Activity extends CustomTitleActivity {
         if (!s.equals(psw)) {
             showToast(getString(R.string.two_psw_not_correct));
             finish();
-            startActivity(new Intent(this, SettingPayPsw2Activity.class));
+            startActivity(new Intent(this, SettingPayPsw2Activity.class).putExtras(getIntent()));
         } else {
             // The progress dialog is shown before the request starts.
             showProgressDialog(getString(R.string.doing_setting));
