@@ -93,6 +93,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
      * commentAdapter and would fail on a null adapter.
      */
     final void bindPostDetail(){
+        productList = postDetail.getProductlist();
         commentAdapter = new PostDetailCommentAdapter(this, commentList, this);
         inflateHeader();
         commentsView.setAdapter(commentAdapter);
