@@ -1,4 +1,4 @@
-// Stands in for the app's API server: orders from the cart, wallet payment, cancel, refunds, comments, pick-up codes.
+// Stands in for the app's API server: orders from the cart, payment, cancel, refunds, comments, pick-up codes.
 package stub.server;
 
 import com.google.gson.JsonObject;
@@ -19,7 +19,8 @@ import static stub.server.Store.s;
  * paycode, poolid, ctime, paytime, completetime} has sub-orders (suborders: one per product line, {orderid, oid,
  * pid, pdescribe, quantity, price, totalmoney, oldtotalmoney, status, iscomment, subuid}).
  * Status as the app reads it: 1 waiting payment, 2 paying, 3 paid, 4 closed, 5 done, 6 refunded, 7 refund asked,
- * 8 refund refused, 10 refund agreed. Refunds: {refundno, orderid, status 0 asked / 5 agreed / 4 refused / 6 paid back}.
+ * 8 refund refused, 10 refund agreed. Refunds: {refundno, orderid, status 1 asked / 5 agreed / 4 refused / 2 paid back}
+ * (RefundnoteModel: 1 processing, 2 refunded, 3 failed, 4 refused, 5 agreed, 6 refunding).
  * Funds detail types (FundsdetialModel): 1 payment, 2 sale income, 3 commission, 4 refund, 5 withdrawal.
  */
 final class OrderRoutes {
@@ -179,7 +180,7 @@ final class OrderRoutes {
         int uid = c.needInt("uid");
         String orderid = c.str("orderid");
         List<JsonObject> out = new ArrayList<>();
-        for (JsonObject r : UserRoutes.newestFirst(st.t("refunds").where(r -> i(r, role) == uid && i(r, "status") == 6
+        for (JsonObject r : UserRoutes.newestFirst(st.t("refunds").where(r -> i(r, role) == uid && i(r, "status") == 2
                 && (orderid == null || orderid.equals(s(r, "orderid")))))) {
             JsonObject so = st.t("suborders").first(x -> s(r, "orderid").equals(s(x, "orderid")));
             JsonObject o = st.t("orders").get(i(r, "oid"));
@@ -239,15 +240,9 @@ final class OrderRoutes {
         if (money == null || Math.abs(money - f(o, "totalmoney")) > 0.005f) throw ApiError.of(ApiError.PAY_ORDER_PRICE_CHANGE);
         float total = f(o, "totalmoney");
         String relno = s(o, "relationorderno");
-        if (f(u, "money") + 0.001f >= total) {
-            st.fund(uid, 1, relno, -total);
-            markPaid(st, o, paytype);
-            System.out.println("order " + relno + " paid from the wallet of user " + uid + ": " + total);
-        } else {
-            // the wallet is short: the order waits for the outside payer
-            o.addProperty("status", 2);
-            o.addProperty("paytype", paytype);
-        }
+        // the outside payer is asked; the order waits for its confirmation (/pay/notify)
+        o.addProperty("status", 2);
+        o.addProperty("paytype", paytype);
         String note = "out_trade_no=" + relno + "&total_fee=" + Store.money(total) + "&trade_status="
                 + (i(o, "status") == 3 ? "TRADE_SUCCESS" : "WAIT_BUYER_PAY");
         if (paytype == 2) return obj("urlparam", note);
@@ -339,6 +334,13 @@ final class OrderRoutes {
         });
         srv.on("POST", "/pay/alipaysubmit", c -> pay(st, c, 2));
         srv.on("POST", "/pay/wxpaysubmit", c -> pay(st, c, 1));
+        // the outside payer's confirmation of a payment (Alipay / WeChat Pay notify; not called by the app)
+        srv.onAdmin("POST", "/pay/notify", c -> {
+            JsonObject o = order(st, c.need("orderid"));
+            if (i(o, "status") != 2) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
+            markPaid(st, o, i(o, "paytype"));
+            return ok();
+        });
         srv.on("PUT", "/order/usercloseorder", c -> {
             int uid = c.needInt("uid");
             JsonObject o = order(st, c.need("relationorderno"));
@@ -416,7 +418,7 @@ final class OrderRoutes {
             if (s != 3 && s != 5 && s != 8) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
             String refundno = st.serialNo("R");
             st.t("refunds").add(obj("refundno", refundno, "orderid", s(so, "orderid"), "oid", i(o, "id"), "uid", uid,
-                    "supuid", i(o, "supuid"), "hopetype", c.num("hopetype", 1), "status", 0,
+                    "supuid", i(o, "supuid"), "hopetype", c.num("hopetype", 1), "status", 1,
                     "refundmoney", f(so, "totalmoney"), "piclist", c.str("piclist"), "note", c.str("note"), "ctime", Store.now()));
             so.addProperty("status", 7);
             return ok();
@@ -425,7 +427,7 @@ final class OrderRoutes {
             int supuid = c.needInt("supuid");
             JsonObject r = refund(st, c.need("refundno"));
             if (i(r, "supuid") != supuid) throw ApiError.of(ApiError.NOT_ALLOW);
-            if (i(r, "status") != 0) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
+            if (i(r, "status") != 1) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
             boolean agree = c.needInt("status") == 5;
             r.addProperty("status", agree ? 5 : 4);
             Store.put(r, "handnote", c.str("handnote"));
@@ -437,7 +439,7 @@ final class OrderRoutes {
             int supuid = c.needInt("supuid");
             JsonObject r = refund(st, c.need("refundno"));
             if (i(r, "supuid") != supuid) throw ApiError.of(ApiError.NOT_ALLOW);
-            if (i(r, "status") != 5 && i(r, "status") != 0) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
+            if (i(r, "status") != 5 && i(r, "status") != 1) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
             JsonObject so = sub(st, s(r, "orderid"));
             JsonObject o = st.t("orders").get(i(so, "oid"));
             float money = f(r, "refundmoney");
@@ -453,7 +455,7 @@ final class OrderRoutes {
                 }
             }
             st.fund(i(r, "uid"), 4, s(o, "relationorderno"), money);
-            r.addProperty("status", 6);
+            r.addProperty("status", 2);
             r.addProperty("refundtime", Store.now());
             if (s(r, "handtime") == null) r.addProperty("handtime", Store.now());
             so.addProperty("status", 6);
