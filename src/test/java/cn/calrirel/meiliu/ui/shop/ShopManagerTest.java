@@ -13,6 +13,7 @@ import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.ui.mine.JoinShopTest;
 import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
+import cn.calrirel.meiliu.ui.mine.order.OrderFlowTest;
 import cn.calrirel.meiliu.util.Md5Util;
 
 import io.swagger.client.api.OrderApi;
@@ -90,7 +91,7 @@ public class ShopManagerTest extends AppTestCase {
         JoinShopTest.follow(manager, ShopCapitalSubDetailsActivity.class);
     }
 
-    /** Buyer 100 buys one item of the shop and pays from the wallet; returns the order number. */
+    /** Buyer 100 buys one item of the shop and pays with Alipay, which confirms it; returns the order number. */
     private static String paidOrder(int owner) throws Exception {
         SetProductModel product = new SetProductModel();
         product.setUid(owner);
@@ -104,6 +105,7 @@ public class ShopManagerTest extends AppTestCase {
         String order = OrderApi.getInstance().createOrder(100, 1, 0, shopId, owner, 20f, 20f, 0,
                 pid + "^版本,精装^20.0^1^20.0^20.0^0").getOrdernumber();
         PaymentApi.getInstance().alipaySubmit(100, Md5Util.md5Hex("123456" + "dami"), order, 20f);
+        OrderFlowTest.payerConfirms(order);
         return order;
     }
 

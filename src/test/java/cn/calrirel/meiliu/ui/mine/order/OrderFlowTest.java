@@ -29,12 +29,15 @@ import io.swagger.client.api.OrderApi;
 import io.swagger.client.api.ProductApi;
 import io.swagger.client.api.ShopApi;
 import io.swagger.client.api.UserApi;
+import io.swagger.client.api.UserFundsApi;
 import io.swagger.client.model.ProductInfoModel;
 import io.swagger.client.model.RefundOrderModel;
 import io.swagger.client.model.SetProductModel;
 import io.swagger.client.model.SetShopModel;
 import io.swagger.client.model.ShopOrderModel;
 
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.util.List;
 
 import org.junit.Test;
@@ -42,8 +45,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Cart, order and payment (Alipay / WeChat Pay stand-ins answer unpaid unless set; a full wallet
- * pays at once), then the order's life for buyer and shop: pick-up code, comment, refund, price.
+ * Cart, order and payment (Alipay / WeChat Pay stand-ins answer unpaid unless set; the wallet is not
+ * touched, the order is paid when the payer confirms it to the server), then the order's life for
+ * buyer and shop: pick-up code, comment, refund, price.
  */
 public class OrderFlowTest extends AppTestCase {
     static final String BUYER = "13800000100";   // wallet 500
@@ -165,6 +169,18 @@ public class OrderFlowTest extends AppTestCase {
         return pay;
     }
 
+    /** The outside payer confirms the order's payment to the server, as its notice would. */
+    public static void payerConfirms(String orderNo) throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
+                + "/rices/pay/notify?orderid=" + orderNo).openConnection();
+        c.setRequestMethod("POST");
+        assertEquals(200, c.getResponseCode());
+    }
+
+    static String wallet() {
+        return UserFundsApi.getInstance().getTotalUserMoney(uid()).getUmoney();
+    }
+
     /** Chooses the way on the pay screen and types the pay password; returns the password screen. */
     static OrderPayPwdActivity pay(Intent payIntent, boolean alipay) {
         OrderPayDetailActivity way = Robolectric.buildActivity(OrderPayDetailActivity.class, payIntent).setup().get();
@@ -180,16 +196,18 @@ public class OrderFlowTest extends AppTestCase {
     @Test
     public void anOutsidePaymentLeavesTheOrderUnpaidUntilThePayerConfirmsIt() throws Exception {
         int pid = newShopWithPen();
-        logIn(POOR_BUYER, "secret");
+        logIn(BUYER, "secret");
         Intent payIntent = order(pid, true, 1);
         String orderNo = payIntent.getStringExtra("orderNumber");
         assertEquals(40f, payIntent.getFloatExtra("totalMoney", 0), 0.001f);
+        String before = wallet();
 
-        // Alipay answers "cancelled" (6001): no success screen, the order waits for its payment
+        // Alipay answers "cancelled" (6001): no success screen, the order waits for its payment, the wallet untouched
         OrderPayPwdActivity alipay = pay(payIntent, true);
         waitUntil(alipay::isFinishing);
         assertNull(shadowOf(alipay).getNextStartedActivity());
         assertEquals(2, (int) OrderApi.getInstance().getUserOrderByOrderId(uid(), orderNo).getStatus());
+        assertEquals(before, wallet());
 
         // WeChat Pay: the request goes to the WeChat client, whose answer (-2, cancelled) comes back
         OrderPayPwdActivity wechat = pay(payIntent, false);
@@ -209,14 +227,15 @@ public class OrderFlowTest extends AppTestCase {
     }
 
     @Test
-    public void aWalletPaidOrderIsCollectedWithItsCodeCommentedAndRefunded() throws Exception {
+    public void aPaidOrderIsCollectedWithItsCodeCommentedAndRefunded() throws Exception {
         int pid = newShopWithPen();
         logIn(BUYER, "secret");
         Intent payIntent = order(pid, false, 0);
         String orderNo = payIntent.getStringExtra("orderNumber");
-        OrderPayPwdActivity wallet = pay(payIntent, true);
-        waitUntil(wallet::isFinishing);
+        OrderPayPwdActivity alipay = pay(payIntent, true);
+        waitUntil(alipay::isFinishing);
         idle(300);
+        payerConfirms(orderNo);
         ShopOrderModel paid = OrderApi.getInstance().getUserOrderByOrderId(uid(), orderNo);
         assertEquals(3, (int) paid.getStatus());
         Intent qr = new Intent(SCApplication.getInstance(), OrderQrActivity.class);
@@ -264,16 +283,21 @@ public class OrderFlowTest extends AppTestCase {
         idle(300);
         logOut();
 
-        // the shop agrees and pays it back
+        // the shop agrees from the refund screen's agree/refuse button and pays it back
         logIn(sellerPhone, "secret");
         List<RefundOrderModel> refunds = OrderApi.getInstance().getSupRefundOrder(uid(), 1, 10);
         String refundNo = refunds.get(0).getRefundno();
-        Intent handle = new Intent(SCApplication.getInstance(), OrderPayExitActivity.class);
-        handle.putExtra("orderid", subOrder);
-        handle.putExtra("refundno", refundNo);
-        OrderPayExitActivity agree = Robolectric.buildActivity(OrderPayExitActivity.class, handle).setup().get();
+        Intent asked = new Intent(SCApplication.getInstance(), OrderDetailExitActivity.class);
+        asked.putExtra("identity", 1);
+        asked.putExtra("refundno", refundNo);
+        OrderDetailExitActivity handle = Robolectric.buildActivity(OrderDetailExitActivity.class, asked).setup().get();
+        TextView agreeOrRefuse = (TextView) handle.findViewById(R.id.bottomLeftTxt);
+        waitUntil(() -> handle.getString(R.string.order_agree_or_no).equals(agreeOrRefuse.getText().toString()));
+        agreeOrRefuse.performClick();
+        OrderPayExitActivity agree = Robolectric.buildActivity(OrderPayExitActivity.class, next(handle)).setup().get();
         agree.onTitleBarRightBtnClick(null);
-        idle(500);
+        waitUntil(agree::isFinishing);
+        idle(300);
         Intent refundDetail = new Intent(SCApplication.getInstance(), OrderDetailExitActivity.class);
         refundDetail.putExtra("identity", 1);
         refundDetail.putExtra("refundno", refundNo);
@@ -283,6 +307,7 @@ public class OrderFlowTest extends AppTestCase {
         confirm.performClick();
         confirmDialog(R.id.msg_dialog_btn_right);
         waitUntil(() -> OrderApi.getInstance().getSupOrderByOrderId(uid(), orderNo).getOrderlist().get(0).getStatus() == 6);
+        assertEquals(1, UserFundsApi.getInstance().getSupRefundNotes(uid(), subOrder, 1, 10).size());
     }
 
     @Test
