@@ -1,5 +1,6 @@
 package cn.calrirel.meiliu.ui.community;
 
+import static cn.calrirel.meiliu.ui.mine.JoinShopTest.follow;
 import static cn.calrirel.meiliu.ui.mine.JoinShopTest.newUserInBeijing;
 import static cn.calrirel.meiliu.ui.mine.JoinShopTest.row;
 import static org.junit.Assert.assertEquals;
@@ -11,6 +12,7 @@ import android.support.v4.app.FragmentStatePagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import cn.calrirel.meiliu.AppTestCase;
@@ -103,7 +105,7 @@ public class CommunityTest extends AppTestCase {
     }
 
     @Test
-    public void aPraiseAndAFollowAreTakenBackOwnPostsCannotBeFollowedAndATagPageListsOnlyItsTag() {
+    public void aPraiseAndAFollowAreTakenBackOwnPostsCannotBeFollowedATagPageListsOnlyItsTagAndASearchNeedsAWord() {
         int author = author("北京吃货");
         post(author, "胡同小吃", 2);
         post(author, "春季外套", 1);
@@ -139,5 +141,15 @@ public class CommunityTest extends AppTestCase {
         } catch (AssertionError expected) {
             // not listed
         }
+
+        community.findViewById(R.id.titleRightBtn).performClick();
+        CommunitySearchActivity search = follow(community, CommunitySearchActivity.class);
+        search.findViewById(R.id.searchTxt).performClick();
+        waitUntil(() -> "请输入搜索内容".equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) search.findViewById(R.id.contentEdt)).setText("胡同");
+        search.findViewById(R.id.searchTxt).performClick();
+        RecyclerView found = (RecyclerView) search.findViewById(R.id.recyclerView);
+        waitUntil(() -> found.getAdapter().getItemCount() > 0);
+        row(found, "胡同小吃");
     }
 }
