@@ -67,7 +67,9 @@ public class StartFlowTest extends AppTestCase {
     @Test
     public void theMainScreenOffersTheNewerVersionAndItsDownload() {
         IndexActivity index = Robolectric.buildActivity(IndexActivity.class).setup().get();
-        waitUntil(() -> dialogMessage() != null && dialogMessage().contains("1.2.0"));
+        waitUntil(() -> org.robolectric.shadows.ShadowDialog.getLatestDialog() != null
+                && ((android.content.ContextWrapper) org.robolectric.shadows.ShadowDialog.getLatestDialog().getContext()).getBaseContext() == index
+                && dialogMessage().contains("1.2.0"));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.msg_dialog_btn_right).performClick();
         Intent download = shadowOf(index).getNextStartedActivity();
         assertEquals("http://127.0.0.1/meiliu-1.2.0.apk", download.getDataString());

@@ -180,6 +180,7 @@ public class GoodsTest extends AppTestCase {
         JoinShopTest.row(onSaleList, "帆布鞋").performClick();
         onSale.findViewById(R.id.offShelfTxt).performClick();
         waitUntil(() -> "帆布鞋".equals(names(ProductApi.getInstance().getMyProducts(owner, 2, 1, 10))));
+        waitUntil(() -> manage.getString(R.string.good_off_shelf_success).equals(ShadowToast.getTextOfLatestToast()));
         JoinShopTest.row(onSaleList, "皮鞋").performClick();
         onSale.findViewById(R.id.cancelTxt).performClick();
         waitUntil(() -> "凉鞋".equals(names(ProductApi.getInstance().getMyProducts(owner, 1, 1, 10))));
