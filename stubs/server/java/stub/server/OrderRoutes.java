@@ -61,8 +61,8 @@ final class OrderRoutes {
         for (JsonObject so : subs(st, o)) if (i(so, "status") < 6) so.addProperty("status", status);
     }
 
-    /** ShopOrderModel; the pick-up code only for the buyer. */
-    static JsonObject orderView(Store st, JsonObject o, boolean buyer) {
+    /** ShopOrderModel; the pick-up code for the buyer and on the shop's order detail, whose verify sends it. */
+    static JsonObject orderView(Store st, JsonObject o, boolean withCode) {
         JsonObject r = pick(o, "relationorderno", "payno", "status", "totalmoney", "oldtotalmoney", "paytype", "ctime",
                 "paytime", "completetime", "uid", "shopid");
         JsonObject shop = st.t("shops").get(i(o, "shopid"));
@@ -75,7 +75,7 @@ final class OrderRoutes {
         Store.put(r, "uname", s(u, "nickname"));
         Store.put(r, "photo", s(u, "photo"));
         if (u != null) r.addProperty("thirduid", UserRoutes.thirduid(u));
-        if (buyer) Store.put(r, "paycode", s(o, "paycode"));
+        if (withCode) Store.put(r, "paycode", s(o, "paycode"));
         List<JsonObject> subs = subs(st, o);
         r.addProperty("ordercount", subs.size());
         r.add("orderlist", Store.array(ApiServer.map(subs, so -> subView(st, so))));
@@ -536,7 +536,7 @@ final class OrderRoutes {
         srv.on("GET", "/order/getuserorderbyorderid", c ->
                 orderView(st, orderOf(st, c.need("relationorderno"), c.needInt("uid"), "uid"), true));
         srv.on("GET", "/order/getsuporderbyorderid", c ->
-                orderView(st, orderOf(st, c.need("relationorderno"), c.needInt("uid"), "supuid"), false));
+                orderView(st, orderOf(st, c.need("relationorderno"), c.needInt("uid"), "supuid"), true));
     }
 
     private static List<JsonObject> refundOrders(Store st, Call c, String role) {

@@ -11,7 +11,7 @@ import android.view.SurfaceView;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.constant.ShareConstants;
 import cn.calrirel.meiliu.ui.base.CustomTitleActivity;
-import cn.calrirel.meiliu.ui.shop.VerQrInputActivity;
+import cn.calrirel.meiliu.ui.mine.order.OrderDetailActivity;
 
 import com.dalvitec.support.util.YiLog;
 import com.google.zxing.BinaryBitmap;
@@ -21,8 +21,8 @@ import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
 /**
- * 扫一扫：decodes the camera's preview frames as QR codes. An order's pick-up code goes to the
- * code check, any other web address opens in QRWebActivity.
+ * 扫一扫：decodes the camera's preview frames as QR codes. An order's pick-up QR opens the shop's
+ * order detail to verify it, any other web address opens in QRWebActivity.
  */
 public class ScanActivity extends CustomTitleActivity implements SurfaceHolder.Callback, Camera.PreviewCallback {
     private Camera camera;
@@ -104,7 +104,9 @@ public class ScanActivity extends CustomTitleActivity implements SurfaceHolder.C
     void onScanned(String text) {
         Intent intent;
         if (text.startsWith(ShareConstants.baseUrl)) {
-            intent = new Intent(this, VerQrInputActivity.class);
+            intent = new Intent(this, OrderDetailActivity.class);
+            intent.putExtra("identity", 1);
+            intent.putExtra("isScan", true);
             intent.putExtra("relationorderno", Uri.parse(text).getQueryParameter("relationorderno"));
         } else if (text.startsWith("http://") || text.startsWith("https://")) {
             intent = new Intent(this, QRWebActivity.class);

@@ -37,7 +37,6 @@ public class VerQrInputActivity extends CustomTitleActivity {
 	protected void initViews() {
 		setTitleText(getString(R.string.order_ver_qr));
 		setLeftImage(R.drawable.nav_return_selector);
-		numberExt.setText(getIntent().getStringExtra("relationorderno"));
 	}
 
 	@Override

@@ -17,7 +17,8 @@ import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.common.UserService;
 import cn.calrirel.meiliu.constant.ShareConstants;
-import cn.calrirel.meiliu.ui.shop.VerQrInputActivity;
+import cn.calrirel.meiliu.ui.mine.order.OrderDetailActivity;
+import cn.calrirel.meiliu.ui.shop.ShopManagerTest;
 
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.BinaryBitmap;
@@ -27,15 +28,20 @@ import com.google.zxing.common.BitMatrix;
 import com.google.zxing.common.HybridBinarizer;
 import com.google.zxing.qrcode.QRCodeReader;
 
+import io.swagger.client.api.OrderApi;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class ScanTest extends AppTestCase {
 
     @Test
-    public void anOrdersPickUpCodeOpensTheCodeCheckFilledInAndAWebAddressOpensInTheBrowser() throws Exception {
+    public void aPickUpQrOpensItsOrderForTheShopToVerifyAndAWebAddressOpensInTheBrowser() throws Exception {
+        int owner = ShopManagerTest.newShopOwner("王府井扫码店");
+        String order = ShopManagerTest.paidOrder(owner);
         ScanActivity scan = Robolectric.buildActivity(ScanActivity.class).setup().get();
         Camera camera = Camera.open();
         Camera.Parameters parameters = camera.getParameters();
@@ -44,12 +50,17 @@ public class ScanTest extends AppTestCase {
         scan.onPreviewFrame(new byte[240 * 240 * 3 / 2], camera);
         assertNull(shadowOf(scan).getNextStartedActivity());
 
-        scan.onPreviewFrame(frame(ShareConstants.baseUrl + "?relationorderno=R20261212001", 240), camera);
+        scan.onPreviewFrame(frame(ShareConstants.baseUrl + "?relationorderno=" + order, 240), camera);
         Intent check = shadowOf(scan).getNextStartedActivity();
-        assertEquals(VerQrInputActivity.class.getName(), check.getComponent().getClassName());
-        VerQrInputActivity input = Robolectric.buildActivity(VerQrInputActivity.class, check).setup().get();
-        assertEquals("R20261212001", ((TextView) input.findViewById(R.id.numberExt)).getText().toString());
+        assertEquals(OrderDetailActivity.class.getName(), check.getComponent().getClassName());
         assertTrue(scan.isFinishing());
+        OrderDetailActivity detail = Robolectric.buildActivity(OrderDetailActivity.class, check).setup().get();
+        TextView verify = (TextView) detail.findViewById(R.id.bottomRightTxt);
+        waitUntil(() -> detail.getString(R.string.order_ver_qr_confirm).equals(verify.getText().toString()));
+        verify.performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.msg_dialog_btn_right).performClick();
+        waitUntil(() -> OrderApi.getInstance().getSupOrderByOrderId(owner, order).getStatus() == 5);
+        assertEquals(detail.getString(R.string.pay_ver_qr_success), ShadowToast.getTextOfLatestToast());
 
         ScanActivity web = Robolectric.buildActivity(ScanActivity.class).setup().get();
         web.onScanned("https://www.example.com/hello");

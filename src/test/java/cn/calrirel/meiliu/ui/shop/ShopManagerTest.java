@@ -92,7 +92,7 @@ public class ShopManagerTest extends AppTestCase {
     }
 
     /** Buyer 100 buys one item of the shop and pays with Alipay, which confirms it; returns the order number. */
-    private static String paidOrder(int owner) throws Exception {
+    public static String paidOrder(int owner) throws Exception {
         SetProductModel product = new SetProductModel();
         product.setUid(owner);
         product.setPname("游记");
