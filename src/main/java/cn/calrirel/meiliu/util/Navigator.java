@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.common.UserSession;
-import cn.calrirel.meiliu.ui.community.PostDetailsActivity;
+import cn.calrirel.meiliu.ui.community.PostDetail2Activity;
 import cn.calrirel.meiliu.ui.mine.PersonalHomePageActivity;
 import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
 import cn.calrirel.meiliu.ui.mine.order.OrderDetailActivity;
@@ -168,7 +168,7 @@ public class Navigator {
 
     // 帖子详情
     public void openPostDetail(Context context, String postId) {
-        Intent intent = new Intent(context, PostDetailsActivity.class);
+        Intent intent = new Intent(context, PostDetail2Activity.class);
         intent.putExtra("postId", postId);
         context.startActivity(intent);
     }

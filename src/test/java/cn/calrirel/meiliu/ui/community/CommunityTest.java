@@ -100,7 +100,7 @@ public class CommunityTest extends AppTestCase {
         waitUntil(() -> followedList.getAdapter().getItemCount() == 1);
         row(followedList, "周末穿搭分享").performClick();
         Intent detail = shadowOf(community).getNextStartedActivity();
-        assertEquals(PostDetailsActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals(PostDetail2Activity.class.getName(), detail.getComponent().getClassName());
         assertEquals("" + postId, detail.getStringExtra("postId"));
     }
 

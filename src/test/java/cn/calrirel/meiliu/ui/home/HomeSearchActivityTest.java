@@ -17,7 +17,7 @@ import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.ShopOwner;
 import cn.calrirel.meiliu.common.UserSession;
-import cn.calrirel.meiliu.ui.community.PostDetailsActivity;
+import cn.calrirel.meiliu.ui.community.PostDetail2Activity;
 import cn.calrirel.meiliu.ui.shop.GoodsDetailActivity;
 import cn.calrirel.meiliu.ui.shop.ShopDetailActivity;
 
@@ -79,7 +79,7 @@ public class HomeSearchActivityTest extends AppTestCase {
         chooseType(search, 3);
         search("真好喝", search);
         row(search, HomeSearchActivity.TAG_POST).performClick();
-        assertEquals(PostDetailsActivity.class.getName(),
+        assertEquals(PostDetail2Activity.class.getName(),
                 shadowOf(search).getNextStartedActivity().getComponent().getClassName());
     }
 
