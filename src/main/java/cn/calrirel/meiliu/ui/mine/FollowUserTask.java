@@ -47,9 +47,9 @@ class FollowUserTask extends YiTaskObjectListener {
             }
             activity.ivWatch.setVisibility(View.GONE);
             activity.showToast(activity.getString(R.string.look_success));
-            // Shows the cached fan count plus one, e.g. 10 becomes 11. userInfo is not updated, so
-            // repeated toggles all start from the same base.
-            activity.tvFans.setText((activity.userInfo.getFanscount() + 1) + "");
+            // Counts from the fan count shown, so each toggle starts from the last one, e.g. 10
+            // becomes 11.
+            activity.tvFans.setText((Integer.valueOf(activity.tvFans.getText().toString()) + 1) + "");
         }
     }
 }

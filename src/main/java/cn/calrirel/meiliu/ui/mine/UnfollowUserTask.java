@@ -43,8 +43,8 @@ class UnfollowUserTask extends YiTaskObjectListener {
             activity.tvIsFollow.setText(activity.getString(R.string.look));
             activity.ivWatch.setVisibility(View.VISIBLE);
             activity.showToast(activity.getString(R.string.cancel_look)+"!");
-            // Shows the cached count minus one. userInfo itself is not changed.
-            activity.tvFans.setText((activity.userInfo.getFanscount() - 1) + "");
+            // Counts from the fan count shown, e.g. 11 becomes 10 again.
+            activity.tvFans.setText((Integer.valueOf(activity.tvFans.getText().toString()) - 1) + "");
         }
     }
 }

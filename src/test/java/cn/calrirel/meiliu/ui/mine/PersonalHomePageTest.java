@@ -80,6 +80,7 @@ public class PersonalHomePageTest extends AppTestCase {
 
         page.findViewById(R.id.ll_follow).performClick();
         waitUntil(() -> page.getString(R.string.look).equals(text(page, R.id.tv_is_follow)));
+        assertEquals("0", text(page, R.id.tv_fans));
         assertTrue(WatchedApi.getInstance().getWatchedList(author, 2, 1, 10).isEmpty());
 
         page.findViewById(R.id.ll_chat).performClick();
