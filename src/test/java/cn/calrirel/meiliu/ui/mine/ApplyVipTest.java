@@ -14,6 +14,7 @@ import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.ShopOwner;
 import cn.calrirel.meiliu.common.UserSession;
+import cn.calrirel.meiliu.ui.community.publish.PublishPostTest;
 import cn.calrirel.meiliu.ui.shop.ContactCustomerActivity;
 import cn.calrirel.meiliu.util.Md5Util;
 
@@ -91,7 +92,7 @@ public class ApplyVipTest extends AppTestCase {
         return apply;
     }
 
-    /** Picks photos in the picker and takes them from the crop screen, as the add tile leads the user. */
+    /** Picks photos in the picker and crops them on the crop screen, as the add tile leads the user. */
     private static void addPhotos(ApplyVipMsg2Activity screen, int count) throws Exception {
         ArrayList<String> paths = new ArrayList<>();
         for (int i = 0; i < count; i++) {
@@ -104,8 +105,7 @@ public class ApplyVipTest extends AppTestCase {
         screen.findViewById(R.id.rl_add_card).performClick();
         Intent picker = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS", paths));
-        Intent crop = shadowOf(screen).getNextStartedActivity();
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putStringArrayListExtra("IMAGE_PATH", paths));
+        PublishPostTest.cropPictures(screen);
     }
 
     private static <A extends Activity> A follow(Activity from, Class<A> type) {

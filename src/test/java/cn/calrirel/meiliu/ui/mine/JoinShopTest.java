@@ -21,6 +21,7 @@ import cn.calrirel.meiliu.common.UserSession;
 import cn.calrirel.meiliu.util.Md5Util;
 
 import com.yalantis.ucrop.UCrop;
+import com.yalantis.ucrop.UCropActivity;
 
 import io.swagger.client.api.ShopApi;
 import io.swagger.client.api.UserApi;
@@ -29,8 +30,6 @@ import io.swagger.client.model.ShopModel;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 
@@ -85,7 +84,7 @@ public class JoinShopTest extends AppTestCase {
         return false;
     }
 
-    /** Picks a photo in the picker and takes the crop, as the add button leads the user. */
+    /** Picks a photo in the picker and crops it on the crop screen, as the add button leads the user. */
     public static void addPhoto(Activity screen, int addButton) throws Exception {
         File photo = File.createTempFile("photo", ".png");
         try (FileOutputStream out = new FileOutputStream(photo)) {
@@ -95,11 +94,15 @@ public class JoinShopTest extends AppTestCase {
         Intent picker = shadowOf(screen).getNextStartedActivity();
         shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        Intent crop = shadowOf(screen).getNextStartedActivity();
+        Intent crop = shadowOf(screen).peekNextStartedActivity();
+        UCropActivity cropScreen = follow(screen, UCropActivity.class);
+        ArrayList<View> done = new ArrayList<>();
+        cropScreen.getWindow().getDecorView().findViewsWithText(done, "完成", View.FIND_VIEWS_WITH_TEXT);
+        done.get(0).performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(cropScreen).getResultCode());
         Uri cropped = UCrop.getOutput(crop);
-        new File(cropped.getPath()).getParentFile().mkdirs();
-        Files.copy(photo.toPath(), new File(cropped.getPath()).toPath(), StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra(UCrop.EXTRA_OUTPUT_URI, cropped));
+        assertTrue(new File(cropped.getPath()).length() > 0);
+        shadowOf(screen).receiveResult(crop, Activity.RESULT_OK, shadowOf(cropScreen).getResultIntent());
     }
 
     private static void type(Activity a, int id, String text) {

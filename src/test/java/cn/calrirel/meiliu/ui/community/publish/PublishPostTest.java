@@ -4,11 +4,14 @@ import static cn.calrirel.meiliu.ui.mine.JoinShopTest.addPhoto;
 import static cn.calrirel.meiliu.ui.mine.JoinShopTest.follow;
 import static cn.calrirel.meiliu.ui.mine.JoinShopTest.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.os.Looper;
 import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,6 +38,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -61,6 +65,24 @@ public class PublishPostTest extends AppTestCase {
 
     private static int status(String url) throws Exception {
         return ((HttpURLConnection) new URL(url).openConnection()).getResponseCode();
+    }
+
+    /** Crops each picked picture on the multi-crop screen the caller started, page by page, and hands back its answer. */
+    public static void cropPictures(Activity caller) {
+        Intent cropIntent = shadowOf(caller).peekNextStartedActivity();
+        MulUcrop2Activity crop = follow(caller, MulUcrop2Activity.class);
+        List<String> picked = new ArrayList<>(crop.imagePaths);
+        for (int page = 1; page <= picked.size(); page++) {
+            assertEquals(page + "/" + picked.size(), ((TextView) crop.findViewById(R.id.title_bar_title)).getText().toString());
+            crop.getRightTextView().performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        List<String> cropped = shadowOf(crop).getResultIntent().getStringArrayListExtra(MulUcrop2Activity.EXTRA_IMAGE_PATH);
+        for (int i = 0; i < picked.size(); i++) {
+            assertNotEquals(picked.get(i), cropped.get(i));
+            assertTrue(new File(cropped.get(i)).length() > 0);
+        }
+        shadowOf(caller).receiveResult(cropIntent, shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent());
     }
 
     @Test
@@ -94,13 +116,7 @@ public class PublishPostTest extends AppTestCase {
         assertEquals(20, picker.getIntExtra("MAX_COUNT", 0));
         shadowOf(publish).receiveResult(picker, Activity.RESULT_OK, new Intent()
                 .putStringArrayListExtra("SELECTED_PHOTOS", new ArrayList<>(Collections.singletonList(photo.getPath()))));
-        Intent cropIntent = shadowOf(publish).getNextStartedActivity();
-        assertEquals(MulUcrop2Activity.class.getName(), cropIntent.getComponent().getClassName());
-        MulUcrop2Activity crop = Robolectric.buildActivity(MulUcrop2Activity.class, cropIntent).setup().get();
-        assertEquals("1/1", ((TextView) crop.findViewById(R.id.title_bar_title)).getText().toString());
-        // the crop's file write needs java.io opened to Robolectric on this JVM: the screen's answer as it returns it
-        shadowOf(publish).receiveResult(cropIntent, Activity.RESULT_OK, new Intent()
-                .putStringArrayListExtra(MulUcrop2Activity.EXTRA_IMAGE_PATH, new ArrayList<>(Collections.singletonList(photo.getPath()))));
+        cropPictures(publish);
 
         publish.findViewById(R.id.addContentImageView).performClick();
         choose(publish.getString(R.string.post_good));

@@ -18,7 +18,7 @@ import android.widget.EditText;
 
 import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
-import cn.calrirel.meiliu.ui.community.publish.MulUcrop2Activity;
+import cn.calrirel.meiliu.ui.community.publish.PublishPostTest;
 import cn.calrirel.meiliu.ui.mine.JoinShopTest;
 import cn.calrirel.meiliu.ui.shop.ShopManagerTest;
 
@@ -82,10 +82,7 @@ public class GoodsTest extends AppTestCase {
         Intent picker = shadowOf(add).getNextStartedActivity();
         shadowOf(add).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("SELECTED_PHOTOS",
                 new ArrayList<>(Arrays.asList(picture(), picture()))));
-        Intent crop = shadowOf(add).getNextStartedActivity();
-        assertEquals(MulUcrop2Activity.class.getName(), crop.getComponent().getClassName());
-        shadowOf(add).receiveResult(crop, Activity.RESULT_OK,
-                new Intent().putStringArrayListExtra("IMAGE_PATH", crop.getStringArrayListExtra("IMAGE_PATH")));
+        PublishPostTest.cropPictures(add);
 
         add.findViewById(R.id.typeRLayout).performClick();
         Intent typeIntent = shadowOf(add).peekNextStartedActivity();
