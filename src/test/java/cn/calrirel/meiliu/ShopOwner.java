@@ -26,13 +26,14 @@ import stub.server.ApiServer;
 public final class ShopOwner {
     private static int count;
 
+    public final String phone;
     public final int uid;
     public final int shopId;
     public final int productId;
     public final int bonusId;
 
     public ShopOwner(ApiServer server, String shopName, String productName) {
-        String phone = String.valueOf(13700000000L + System.currentTimeMillis() % 1000000 * 100 + count++);
+        phone = String.valueOf(13700000000L + System.currentTimeMillis() % 1000000 * 100 + count++);
         UserApi users = UserApi.getInstance();
         users.sendSmsCode(phone, SmsType.REGISTER.getValue());
         String pwd = Md5Util.md5Hex("secret" + "dami");

@@ -2,6 +2,7 @@ package cn.calrirel.meiliu.ui.news;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,6 +11,8 @@ import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import cn.calrirel.meiliu.AppTestCase;
@@ -17,8 +20,11 @@ import cn.calrirel.meiliu.R;
 import cn.calrirel.meiliu.ShopOwner;
 import cn.calrirel.meiliu.fragment.news.ChatFragment;
 import cn.calrirel.meiliu.ui.mine.SettingActivity;
+import cn.calrirel.meiliu.ui.mine.order.OrderDetailActivity;
 import cn.calrirel.meiliu.ui.search.EventDetailsActivity;
 import cn.calrirel.meiliu.ui.shop.ContactCustomerActivity;
+import cn.calrirel.meiliu.ui.shop.GoodsDetailActivity;
+import cn.calrirel.meiliu.ui.shop.ShopDetailActivity;
 import cn.calrirel.meiliu.util.Navigator;
 
 import com.hyphenate.EMCallBack;
@@ -28,6 +34,10 @@ import com.hyphenate.chat.EMTextMessageBody;
 import com.hyphenate.easeui.widget.EaseConversationList;
 
 import io.swagger.client.api.ActivityApi;
+import io.swagger.client.api.CollectionApi;
+import io.swagger.client.api.OrderApi;
+import io.swagger.client.api.ShopApi;
+import io.swagger.client.model.SetShopInfoModel;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -140,10 +150,69 @@ public class ChatTest extends AppTestCase {
         assertEquals("龙井还有吗？", ((EMTextMessageBody) sent.getBody()).getMessage());
     }
 
+    @Test
+    public void aFavouriteAndAnOrderSentFromTheChatShowAsRowsToThePeerAndOpenWhatTheyShow() {
+        ShopOwner owner = new ShopOwner(server, "百灵文具", "百灵钢笔");
+        SetShopInfoModel info = new SetShopInfoModel();
+        info.setUid(owner.uid);
+        info.setLogo("s/logo.jpg");
+        ShopApi.getInstance().setShopInfo(info);
+        CollectionApi.getInstance().addCollection(100, "百灵钢笔", 0, "" + owner.productId);
+        CollectionApi.getInstance().addCollection(100, "百灵文具", 1, "" + owner.shopId);
+        String order = OrderApi.getInstance().createOrder(100, 1, 0, owner.shopId, owner.uid, 25f, 25f, 0,
+                owner.productId + "^颜色,红色^25.0^1^25.0^25.0^0").getOrdernumber();
+        logIn("13800000100", "secret");
+        ConversationActivity news = Robolectric.buildActivity(ConversationActivity.class).setup().get();
+        new Navigator().openChat(news, "ml" + owner.uid);
+        ChatActivity chat = follow(news, ChatActivity.class);
+        LinearLayout menu = (LinearLayout) chat(chat).getView().findViewById(R.id.extend_menu);
+
+        menu.getChildAt(0).performClick();
+        CollectionActivity favourites = follow(chat, CollectionActivity.class);
+        firstRow(favourites.goodsFragment.getView()).findViewById(R.id.checkbox).performClick();
+        firstRow(favourites.shopFragment.getView()).findViewById(R.id.checkbox).performClick();
+        favourites.findViewById(R.id.title_right_btn).performClick();
+        assertTrue(favourites.isFinishing());
+
+        menu.getChildAt(1).performClick();
+        waitUntil(() -> shadowOf(chat).peekNextStartedActivity() != null);
+        OrderActivity orders = follow(chat, OrderActivity.class);
+        firstRow(orders).performClick();
+        orders.findViewById(R.id.title_right_btn).performClick();
+        waitUntil(() -> chat(chat).conversation.getLastMessage().status() == EMMessage.Status.SUCCESS);
+
+        logOut();
+        logIn(owner.phone, "secret");
+        new Navigator().openChat(news, "ml100");
+        ChatActivity theirs = follow(news, ChatActivity.class);
+        ListView rows = chat(theirs).messageList.getListView();
+        assertEquals(3, rows.getAdapter().getCount());
+        View goods = rows.getAdapter().getView(0, null, rows);
+        View shop = rows.getAdapter().getView(1, null, rows);
+        View sold = rows.getAdapter().getView(2, null, rows);
+        assertEquals("百灵钢笔", text(goods, R.id.nameTxt));
+        assertEquals("￥25.0", text(goods, R.id.priceTxt));
+        assertEquals("百灵文具", text(shop, R.id.nameTxt));
+        assertEquals("百灵文具", text(sold, R.id.nameTxt));
+
+        goods.findViewById(R.id.bubble).performClick();
+        assertEquals(owner.productId, opened(theirs, GoodsDetailActivity.class).getIntExtra("goodsid", 0));
+        shop.findViewById(R.id.bubble).performClick();
+        assertEquals(owner.shopId, opened(theirs, ShopDetailActivity.class).getIntExtra("shopid", 0));
+        sold.findViewById(R.id.bubble).performClick();
+        Intent detail = opened(theirs, OrderDetailActivity.class);
+        assertEquals(order, detail.getStringExtra("relationorderno"));
+        assertEquals(1, detail.getIntExtra("identity", 0));
+    }
+
     private static <A extends Activity> A follow(Activity from, Class<A> type) {
+        return Robolectric.buildActivity(type, opened(from, type)).setup().get();
+    }
+
+    private static Intent opened(Activity from, Class<? extends Activity> type) {
         Intent next = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), next.getComponent().getClassName());
-        return Robolectric.buildActivity(type, next).setup().get();
+        return next;
     }
 
     private static ChatFragment chat(ChatActivity activity) {
@@ -170,7 +239,11 @@ public class ChatTest extends AppTestCase {
         return -1;
     }
 
-    private static View firstRow(ContactCustomerActivity screen) {
+    private static View firstRow(Activity screen) {
+        return firstRow(screen.getWindow().getDecorView());
+    }
+
+    private static View firstRow(View screen) {
         RecyclerView rows = (RecyclerView) screen.findViewById(R.id.recyclerView);
         waitUntil(() -> rows.getAdapter().getItemCount() > 0);
         rows.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

@@ -57,6 +57,11 @@ public class MyOrderFragment extends BaseFragment {
     int page = 1;
     int pageSize = 5;
     int identity;
+    /**
+     * For identity 2 (orders picked in a chat): the seller whose orders with the current user are
+     * listed.
+     */
+    int subuid;
 
     OnMyOrderListener listener;
 
@@ -84,6 +89,7 @@ public class MyOrderFragment extends BaseFragment {
         // Arguments must hold "identity" and "type"; missing keys read as 0.
         identity = getArguments().getInt("identity");
         type = getArguments().getInt("type");
+        subuid = getArguments().getInt("subuid");
         orders = new ArrayList<>();
         adapter = new MyOrderFragmentAdapter(activity, orders);
         adapter.setMode(type);
@@ -105,6 +111,10 @@ public class MyOrderFragment extends BaseFragment {
             loadTask.cancel(true);
             loadTask = null;
         }
+    }
+
+    public MyOrderFragmentAdapter getAdapter() {
+        return adapter;
     }
 
     @Override

@@ -49,8 +49,8 @@ class MyOrderListTask extends YiTaskListListener {
                     state = 4;
                     break;
             }
-            // identity 0 and 1 call different endpoints; any other value loads nothing and returns
-            // null.
+            // identity 0, 1 and 2 call different endpoints; any other value loads nothing and
+            // returns null.
             if(fragment.identity == 0) {
                 orders = OrderApi.getInstance().getUserOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
@@ -59,6 +59,10 @@ class MyOrderListTask extends YiTaskListListener {
                 orders = OrderApi.getInstance().getSupOrder(
                         UserSession.getInstance().getCurrentUser().getUid(),
                         state,page,fragment.pageSize);
+            }else if(fragment.identity == 2){
+                orders = OrderApi.getInstance().getUserOrderBySupUid(
+                        UserSession.getInstance().getCurrentUser().getUid(),
+                        fragment.subuid,state,page,fragment.pageSize);
             }
         } catch (ApiException e) {
             // Load-more errors show a toast; on refresh only code 1003 clears the list, through
