@@ -41,7 +41,7 @@ public class OrderPriceEditActivity extends CustomTitleActivity {
         instance = this;
         // The intent must carry this extra. The next lines dereference order without a null check.
         order = (ShopOrderModel) getIntent().getSerializableExtra("shopOrderModel");
-        nameTxt.setText(getString(R.string.order_price_buyer, order.getShopname()));
+        nameTxt.setText(getString(R.string.order_price_buyer, order.getNickname()));
         numTxt.setText(getString(R.string.order_price_numer, order.getRelationorderno()));
         // The adapter holds the per-order price rows read back on confirm.
         adapter = new OrderPriceEditAdapter(this, order.getOrderlist());
