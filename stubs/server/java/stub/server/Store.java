@@ -125,7 +125,7 @@ final class Store {
         if (set == null || paypwd == null || !set.equalsIgnoreCase(paypwd)) throw ApiError.of(ApiError.WRONG_PAYPWD);
     }
 
-    /** Moves money in or out of a wallet and writes the funds detail line. */
+    /** Moves money in or out of a wallet and writes the funds detail line, its amount unsigned: the type tells in or out. */
     void fund(int uid, int type, String orderid, float money) {
         JsonObject u = user(uid);
         float before = f(u, "money");
@@ -136,7 +136,7 @@ final class Store {
         d.addProperty("type", type);
         d.addProperty("orderid", orderid);
         d.addProperty("beforemoney", before);
-        d.addProperty("money", round(money));
+        d.addProperty("money", round(Math.abs(money)));
         d.addProperty("aftermoney", after);
         d.addProperty("ctime", now());
         t("funds").add(d);
