@@ -180,6 +180,7 @@ final class MallRoutes {
             Store.put(s, "phone", s(b, "uphone"));
             Store.put(s, "name", s(b, "brand"));
             Store.put(s, "shoptypeid", s(b, "typestr"));
+            Store.put(s, "logo", s(b, "province")); // the join screen sends the uploaded logo as "province"
             s.addProperty("status", 0);
             s.addProperty("viewcount", 0);
             s.addProperty("ctime", Store.now());

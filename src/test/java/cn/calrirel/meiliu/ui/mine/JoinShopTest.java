@@ -170,6 +170,7 @@ public class JoinShopTest extends AppTestCase {
         ShopModel shop = ShopApi.getInstance().getMyShopInfo(uid);
         assertEquals("杭州市", shop.getCity());
         assertEquals(3, shop.getMid().intValue());
+        assertEquals(upload.logoUrl, shop.getLogo());
         waitUntil(() -> settings.getString(R.string.doing_verify).equals(status.getText().toString()));
     }
 
