@@ -22,7 +22,8 @@ import static stub.server.Store.s;
 /**
  * ProductApi, ShoppingCartApi, CollectionApi and the product lists of PostApi.
  * A product keeps its specs as "specs": [{id, sizeinfo "key,value|key,value", price, originalprice, stock}];
- * isup 1 on shelf / 0 off, ischeck 1 passed / 0 refused / 2 waiting, iswindows 1 in the shop window.
+ * isup 1 on shelf / 0 off, ischeck 1 passed / 0 refused / 2 waiting (new goods wait for the operator's review),
+ * iswindows 1 in the shop window.
  * Product types: ptypes {id, name, parent (0 = top)}. Favourites: collections {uid, cname, ctype 0 product,
  * 1 shop, 2 post, shoporpid}.
  */
@@ -254,7 +255,7 @@ final class ProductRoutes {
             int uid = i(b, "uid");
             JsonObject shop = sellerShop(st, uid);
             if (s(b, "pname") == null) throw ApiError.of(ApiError.CHECK_PARA_FAILE);
-            JsonObject p = obj("uid", uid, "shopid", i(shop, "id"), "mid", i(shop, "mid"), "isup", 1, "ischeck", 1,
+            JsonObject p = obj("uid", uid, "shopid", i(shop, "id"), "mid", i(shop, "mid"), "isup", 1, "ischeck", 2,
                     "iswindows", 0, "ordercount", 0, "ctime", Store.now());
             fill(p, b);
             if (!p.has("specs")) throw ApiError.of(ApiError.CHECK_PARA_FAILE);

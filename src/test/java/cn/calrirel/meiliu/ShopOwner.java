@@ -21,7 +21,8 @@ import stub.server.ApiServer;
 
 /**
  * A new user who opens a shop in mall 1 through the app's API classes, has it approved by the
- * operator's review, and sells one product (two colours) with a coupon and a promotion.
+ * operator's review, and sells one product (two colours, approved by the same review) with a coupon and a
+ * promotion.
  */
 public final class ShopOwner {
     private static int count;
@@ -65,7 +66,8 @@ public final class ShopOwner {
         product.setCharges(0);
         product.setSizepriceinfo("30,25,10|颜色,红色;30,25,5|颜色,蓝色");
         ProductApi.getInstance().addProduct(product);
-        productId = ProductApi.getInstance().getMyProducts(uid, 1, 1, 10).get(0).getId();
+        productId = ProductApi.getInstance().getMyProducts(uid, 6, 1, 10).get(0).getId();
+        review(server, "product", productId, 1);
 
         BonusApi.getInstance().setBonus(uid, uid, "满100减", "全店可用", 85, 10, 100, "2020-01-01", "2099-12-31");
         bonusId = BonusApi.getInstance().getBonusList(uid, 1, 10).get(0).getBonusid();

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
+import cn.calrirel.meiliu.ShopOwner;
 import cn.calrirel.meiliu.ui.mine.JoinShopTest;
 import cn.calrirel.meiliu.ui.mine.order.AllOrdersActivity;
 import cn.calrirel.meiliu.ui.mine.order.OrderFlowTest;
@@ -100,7 +101,8 @@ public class ShopManagerTest extends AppTestCase {
         product.setFtype(11);
         product.setSizepriceinfo("30.0,20.0,5|版本,精装");
         ProductApi.getInstance().addProduct(product);
-        int pid = ProductApi.getInstance().getMyProducts(owner, 1, 1, 10).get(0).getId();
+        int pid = ProductApi.getInstance().getMyProducts(owner, 6, 1, 10).get(0).getId();
+        ShopOwner.review(server, "product", pid, 1);
         int shopId = ShopApi.getInstance().getMyShopInfo(owner).getId();
         String order = OrderApi.getInstance().createOrder(100, 1, 0, shopId, owner, 20f, 20f, 0,
                 pid + "^版本,精装^20.0^1^20.0^20.0^0").getOrdernumber();

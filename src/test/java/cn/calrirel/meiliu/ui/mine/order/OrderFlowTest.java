@@ -87,7 +87,8 @@ public class OrderFlowTest extends AppTestCase {
         product.setCharges(0);
         product.setSizepriceinfo("30,25,10|颜色,红色;30,20,10|颜色,蓝色");
         ProductApi.getInstance().addProduct(product);
-        int pid = ProductApi.getInstance().getMyProducts(uid, 1, 1, 10).get(0).getId();
+        int pid = ProductApi.getInstance().getMyProducts(uid, 6, 1, 10).get(0).getId();
+        ShopOwner.review(server, "product", pid, 1);
         logOut();
         return pid;
     }

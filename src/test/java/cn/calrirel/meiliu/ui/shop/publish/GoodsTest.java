@@ -128,6 +128,9 @@ public class GoodsTest extends AppTestCase {
         add.getRightTextView().performClick();
         waitUntil(add::isFinishing);
 
+        List<ShopProductModel> waiting = ProductApi.getInstance().getMyProducts(owner, 6, 1, 10);
+        assertEquals("红色连衣裙", names(waiting));
+        cn.calrirel.meiliu.ShopOwner.review(server, "product", waiting.get(0).getId(), 1);
         List<ShopProductModel> onSale = ProductApi.getInstance().getMyProducts(owner, 1, 1, 10);
         assertEquals(1, onSale.size());
         assertEquals("红色连衣裙", onSale.get(0).getName());
@@ -151,6 +154,7 @@ public class GoodsTest extends AppTestCase {
         product.setCharges(5);
         product.setIsforce(0);
         ProductApi.getInstance().addProduct(product);
+        cn.calrirel.meiliu.ShopOwner.review(server, "product", ProductApi.getInstance().getMyProducts(owner, 6, 1, 10).get(0).getId(), 1);
     }
 
     private static String names(List<ShopProductModel> products) {
