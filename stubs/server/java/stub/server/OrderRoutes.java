@@ -61,6 +61,13 @@ final class OrderRoutes {
         for (JsonObject so : subs(st, o)) if (i(so, "status") < 6) so.addProperty("status", status);
     }
 
+    /** The order shows 7 while a refund of a sub-order is asked (the detail screens read it), else paid (3) or done (5). */
+    static void refundState(Store st, JsonObject o) {
+        boolean asked = false;
+        for (JsonObject so : subs(st, o)) asked |= i(so, "status") == 7;
+        o.addProperty("status", asked ? 7 : s(o, "completetime") == null ? 3 : 5);
+    }
+
     /** ShopOrderModel; the pick-up code for the buyer and on the shop's order detail, whose verify sends it. */
     static JsonObject orderView(Store st, JsonObject o, boolean withCode) {
         JsonObject r = pick(o, "relationorderno", "payno", "status", "totalmoney", "oldtotalmoney", "paytype", "ctime",
@@ -421,11 +428,15 @@ final class OrderRoutes {
                     "supuid", i(o, "supuid"), "hopetype", c.num("hopetype", 1), "status", 1,
                     "refundmoney", f(so, "totalmoney"), "piclist", c.str("piclist"), "note", c.str("note"), "ctime", Store.now()));
             so.addProperty("status", 7);
+            refundState(st, o);
             return ok();
         });
         srv.on("PUT", "/order/handuserrefund", c -> {
             int supuid = c.needInt("supuid");
-            JsonObject r = refund(st, c.need("refundno"));
+            String orderid = c.need("orderid");
+            // the order detail knows no refund number: the refund asked for the sub-order then
+            JsonObject r = refund(st, c.str("refundno") != null ? c.str("refundno")
+                    : s(st.t("refunds").first(x -> orderid.equals(s(x, "orderid")) && i(x, "status") == 1), "refundno"));
             if (i(r, "supuid") != supuid) throw ApiError.of(ApiError.NOT_ALLOW);
             if (i(r, "status") != 1) throw ApiError.of(ApiError.ORDER_ALREADY_PROCESSED);
             boolean agree = c.needInt("status") == 5;
@@ -433,6 +444,7 @@ final class OrderRoutes {
             Store.put(r, "handnote", c.str("handnote"));
             r.addProperty("handtime", Store.now());
             sub(st, s(r, "orderid")).addProperty("status", agree ? 10 : 8);
+            refundState(st, st.t("orders").get(i(r, "oid")));
             return ok();
         });
         srv.on("POST", "/order/refund", c -> {
@@ -443,7 +455,7 @@ final class OrderRoutes {
             JsonObject so = sub(st, s(r, "orderid"));
             JsonObject o = st.t("orders").get(i(so, "oid"));
             float money = f(r, "refundmoney");
-            if (i(o, "status") == 5) {
+            if (s(o, "completetime") != null) {
                 // already settled: the seller pays back its share, the recommender its commission
                 JsonObject cm = st.t("commissions").first(x -> s(so, "orderid").equals(s(x, "suborderid")));
                 float commission = cm == null ? 0 : f(cm, "money");
@@ -460,6 +472,7 @@ final class OrderRoutes {
             if (s(r, "handtime") == null) r.addProperty("handtime", Store.now());
             so.addProperty("status", 6);
             giveBack(st, so);
+            refundState(st, o);
             boolean all = true;
             for (JsonObject x : subs(st, o)) all &= i(x, "status") == 6;
             if (all) o.addProperty("status", 6);

@@ -3,8 +3,10 @@ package cn.calrirel.meiliu.ui.mine.order;
 import android.content.Intent;
 import android.view.View;
 
+import io.swagger.client.model.OrderModel;
+
 /**
- * Opens the pay-exit screen, passing the loaded order under the "shopOrderModel" extra.
+ * Opens the pay-exit screen for the loaded order's sub-order whose refund is asked, under the "orderid" extra.
  */
 class OrderDetailPayExitClickListener implements View.OnClickListener {
 
@@ -17,7 +19,10 @@ class OrderDetailPayExitClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         Intent intent = new Intent(activity, OrderPayExitActivity.class);
-        intent.putExtra("shopOrderModel", activity.shopOrder);
+        // the refund screen reads the sub-order whose refund is asked (7); the detail holds no refund number
+        for (OrderModel order : activity.shopOrder.getOrderlist()) {
+            if (order.getStatus() == 7) intent.putExtra("orderid", order.getOrderid());
+        }
         activity.startActivity(intent);
     }
 }

@@ -170,6 +170,18 @@ public class OrderFlowTest extends AppTestCase {
         return pay;
     }
 
+    /** The buyer asks for the sub-order's money back on the refund form. */
+    static void askRefund(String subOrder) {
+        Intent cancel = new Intent(SCApplication.getInstance(), OrderCancelActivity.class);
+        cancel.putExtra("orderid", subOrder);
+        cancel.putExtra("money", "25.0");
+        OrderCancelActivity refund = Robolectric.buildActivity(OrderCancelActivity.class, cancel).setup().get();
+        ((TextView) refund.findViewById(R.id.et_note)).setText("颜色不喜欢");
+        refund.findViewById(R.id.bt_commit).performClick();
+        waitUntil(refund::isFinishing);
+        idle(300);
+    }
+
     /** The outside payer confirms the order's payment to the server, as its notice would. */
     public static void payerConfirms(String orderNo) throws Exception {
         HttpURLConnection c = (HttpURLConnection) new URL("http://127.0.0.1:" + server.port()
@@ -274,14 +286,25 @@ public class OrderFlowTest extends AppTestCase {
         assertEquals(1, OrderApi.getInstance().getComment(uid(), orderNo).size());
 
         String subOrder = done.getOrderlist().get(0).getOrderid();
-        Intent cancel = new Intent(SCApplication.getInstance(), OrderCancelActivity.class);
-        cancel.putExtra("orderid", subOrder);
-        cancel.putExtra("money", "25.0");
-        OrderCancelActivity refund = Robolectric.buildActivity(OrderCancelActivity.class, cancel).setup().get();
-        ((TextView) refund.findViewById(R.id.et_note)).setText("颜色不喜欢");
-        refund.findViewById(R.id.bt_commit).performClick();
-        waitUntil(refund::isFinishing);
+        askRefund(subOrder);
+        logOut();
+
+        // the shop refuses from its order detail's refund button, and the buyer asks again
+        logIn(sellerPhone, "secret");
+        OrderDetailActivity shopView = Robolectric.buildActivity(OrderDetailActivity.class, detail).setup().get();
+        TextView exit = (TextView) shopView.findViewById(R.id.bottomRightTxt);
+        waitUntil(() -> shopView.getString(R.string.order_confirm_exit_pay).equals(exit.getText().toString()));
+        exit.performClick();
+        OrderPayExitActivity refuse = Robolectric.buildActivity(OrderPayExitActivity.class, next(shopView)).setup().get();
+        refuse.findViewById(R.id.disagreeLayout).performClick();
+        refuse.onTitleBarRightBtnClick(null);
+        waitUntil(refuse::isFinishing);
+        shopView.finish();
         idle(300);
+        assertEquals(8, (int) OrderApi.getInstance().getSupOrderByOrderId(uid(), orderNo).getOrderlist().get(0).getStatus());
+        logOut();
+        logIn(BUYER, "secret");
+        askRefund(subOrder);
         logOut();
 
         // the shop agrees from the refund screen's agree/refuse button and pays it back
