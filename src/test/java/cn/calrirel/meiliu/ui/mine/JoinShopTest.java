@@ -135,7 +135,7 @@ public class JoinShopTest extends AppTestCase {
         Intent typesIntent = shadowOf(form).peekNextStartedActivity();
         ManageTypeSelectActivity types = follow(form, ManageTypeSelectActivity.class);
         RecyclerView typeList = (RecyclerView) types.findViewById(R.id.recyclerView);
-        waitUntil(() -> typeList.getAdapter().getItemCount() >= 2);
+        waitUntil(() -> typeList.getAdapter() != null && typeList.getAdapter().getItemCount() >= 2);
         row(typeList, "美食").performClick();
         types.getRightTextView().performClick();
         shadowOf(form).receiveResult(typesIntent, shadowOf(types).getResultCode(), shadowOf(types).getResultIntent());
