@@ -71,6 +71,7 @@ public class HomeExhibitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
         viewHolder.contentTxt.setText(model.getContent());
         viewHolder.nameTxt.setText(model.getNickname());
+        viewHolder.itemView.setOnClickListener(new ExhibitionPostClickListener(this, model));
 
     }
 

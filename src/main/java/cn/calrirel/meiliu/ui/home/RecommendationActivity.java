@@ -6,13 +6,13 @@ import android.support.v7.widget.RecyclerView;
 import android.widget.LinearLayout;
 
 import cn.calrirel.meiliu.R;
-import cn.calrirel.meiliu.adapter.ComminityFindAdapter;
+import cn.calrirel.meiliu.adapter.HomeExhibitionAdapter;
 import cn.calrirel.meiliu.ui.base.CustomTitleActivity;
 import cn.calrirel.meiliu.util.RecyclerViewHelper;
 
 import com.dalvitec.support.task.YiTask;
 
-import io.swagger.client.model.PostModel;
+import io.swagger.client.model.ShowPostListModel;
 
 import java.util.ArrayList;
 
@@ -22,8 +22,8 @@ import java.util.ArrayList;
 
 public class RecommendationActivity extends CustomTitleActivity {
 	private RecyclerView recyclerView;
-	private ComminityFindAdapter adapter;
-	private ArrayList<PostModel> posts;
+	private HomeExhibitionAdapter adapter;
+	private ArrayList<ShowPostListModel> posts;
 	private YiTask task = null;
 
 	@Override
@@ -43,10 +43,10 @@ public class RecommendationActivity extends CustomTitleActivity {
 	@Override protected void initDatas() {
 		setTitleText(getString(R.string.essence_recommendation));
 		setLeftImage(R.drawable.nav_return_selector);
-		// Relies on the caller putting an ArrayList of PostModel under "opcpostlist". If the extra
-		// is absent, posts is null and the adapter receives null.
-		posts = (ArrayList<PostModel>)getIntent().getSerializableExtra("opcpostlist");
-		adapter = new ComminityFindAdapter(this,posts);
+		// Relies on the caller putting an ArrayList of ShowPostListModel under "opcpostlist" (the
+		// home page's post list). If the extra is absent, posts is null and the adapter receives null.
+		posts = (ArrayList<ShowPostListModel>)getIntent().getSerializableExtra("opcpostlist");
+		adapter = new HomeExhibitionAdapter(this,posts);
 		recyclerView.setAdapter(adapter);
 	}
 
