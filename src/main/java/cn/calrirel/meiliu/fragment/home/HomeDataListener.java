@@ -69,6 +69,8 @@ class HomeDataListener extends YiTaskObjectListener {
     @SuppressWarnings("unchecked")
     @Override
     public <T> void update(T object) {
+        // A pull-down refresh ends whether or not the load succeeded.
+        fragment.swipeRefreshLayout.setRefreshing(false);
         if (object != null) {
             // Stored on the fragment before any view work, so other fragment code can read it from
             // here on.
@@ -89,6 +91,8 @@ class HomeDataListener extends YiTaskObjectListener {
             fragment.hotSpots.add(shopProd3);
             //设置热销文字
             if (fragment.hotSpots != null && fragment.hotSpots.size() > 0) {
+                // A reload restarts the rotation rather than starting a second one beside it.
+                fragment.getHandler().removeMessages(fragment.loopMessageWhat);
                 fragment.getHandler().sendEmptyMessage(1);
             }
             //设置banner

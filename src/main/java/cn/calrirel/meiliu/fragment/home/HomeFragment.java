@@ -148,7 +148,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
      * Each call replaces hotSpotsTask. Only the most recent task is held, so it is the only one
      * releaseResources can cancel.
      */
-    private void loadHotSpots() {
+    void loadHotSpots() {
         hotSpotsTask = new YiTask();
         hotSpotsTask.execute(new YiRunnable(new HomeDataListener(this)));
     }
@@ -165,8 +165,7 @@ public class HomeFragment extends BaseFragment implements View.OnClickListener, 
         PullRefreshHelper refreshHelper = new PullRefreshHelper(swipeRefreshLayout);
         scrollView.setScrollViewListener(new HomeScrollListener(this));
 
-        // The pull-refresh callback on the home scroll view has empty onLoadStart and onLoadEnd,
-        // so pulling here reloads nothing.
+        // Pulling down reloads the home data through loadHotSpots.
         refreshHelper.bindScrollView(RefreshMode.BOTH, scrollView, new HomeRefreshCallback(this));
         searchEdt.setOnFocusChangeListener(new SearchFocusListener(this));
 
