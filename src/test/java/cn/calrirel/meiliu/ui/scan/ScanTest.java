@@ -59,8 +59,8 @@ public class ScanTest extends AppTestCase {
         waitUntil(() -> detail.getString(R.string.order_ver_qr_confirm).equals(verify.getText().toString()));
         verify.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.msg_dialog_btn_right).performClick();
-        waitUntil(() -> OrderApi.getInstance().getSupOrderByOrderId(owner, order).getStatus() == 5);
-        assertEquals(detail.getString(R.string.pay_ver_qr_success), ShadowToast.getTextOfLatestToast());
+        waitUntil(() -> detail.getString(R.string.pay_ver_qr_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(5, (int) OrderApi.getInstance().getSupOrderByOrderId(owner, order).getStatus());
 
         ScanActivity web = Robolectric.buildActivity(ScanActivity.class).setup().get();
         web.onScanned("https://www.example.com/hello");
