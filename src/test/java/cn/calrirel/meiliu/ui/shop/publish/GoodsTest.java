@@ -18,6 +18,7 @@ import android.widget.EditText;
 
 import cn.calrirel.meiliu.AppTestCase;
 import cn.calrirel.meiliu.R;
+import cn.calrirel.meiliu.ShopOwner;
 import cn.calrirel.meiliu.ui.community.publish.PublishPostTest;
 import cn.calrirel.meiliu.ui.mine.JoinShopTest;
 import cn.calrirel.meiliu.ui.shop.ShopManagerTest;
@@ -130,7 +131,7 @@ public class GoodsTest extends AppTestCase {
 
         List<ShopProductModel> waiting = ProductApi.getInstance().getMyProducts(owner, 6, 1, 10);
         assertEquals("红色连衣裙", names(waiting));
-        cn.calrirel.meiliu.ShopOwner.review(server, "product", waiting.get(0).getId(), 1);
+        ShopOwner.review(server, "product", waiting.get(0).getId(), 1);
         List<ShopProductModel> onSale = ProductApi.getInstance().getMyProducts(owner, 1, 1, 10);
         assertEquals(1, onSale.size());
         assertEquals("红色连衣裙", onSale.get(0).getName());
@@ -154,7 +155,7 @@ public class GoodsTest extends AppTestCase {
         product.setCharges(5);
         product.setIsforce(0);
         ProductApi.getInstance().addProduct(product);
-        cn.calrirel.meiliu.ShopOwner.review(server, "product", ProductApi.getInstance().getMyProducts(owner, 6, 1, 10).get(0).getId(), 1);
+        ShopOwner.review(server, "product", ProductApi.getInstance().getMyProducts(owner, 6, 1, 10).get(0).getId(), 1);
     }
 
     private static String names(List<ShopProductModel> products) {
