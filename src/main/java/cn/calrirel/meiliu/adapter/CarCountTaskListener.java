@@ -33,6 +33,7 @@ class CarCountTaskListener extends YiTaskObjectListener {
 	@Override
 	public <T> T getObject() {
 		SuccessModel rtnObj = null;
+		Integer oldCount = model.getBuycount();
 		try {
 			// type 0 decrements, 1 increments, 2 applies the typed-in count; the result is capped by stock
 			if (type == 0) {
@@ -60,11 +61,15 @@ class CarCountTaskListener extends YiTaskObjectListener {
                     model.setBuycount(adapter.inputCount);
 				}
 			}
-			// The count is changed locally before the call, so a failed call leaves the model out
-			// of step with the server.
+			// The count is changed locally before the call and put back if the server does not
+			// accept it.
 			rtnObj = ShoppingCartApi.getInstance().setBuycount(UserSession.getInstance().getCurrentUser().getUid(), model.getId(),
 					model.getPid(), model.getBuycount());
+			if (rtnObj == null || rtnObj.getCode() != 0) {
+				model.setBuycount(oldCount);
+			}
 		} catch (ApiException e) {
+			model.setBuycount(oldCount);
 			((BaseActivity) adapter.context).showToast(ErrorCode.getErrorMessage(e.getCode()));
 			e.printStackTrace();
 		}
