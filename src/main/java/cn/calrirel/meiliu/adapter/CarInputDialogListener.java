@@ -22,7 +22,11 @@ class CarInputDialogListener implements DialogInterface.OnClickListener {
 		// An empty entry does nothing.
 		if (!TextUtils.isEmpty(input.getText().toString())) {
 			// Stored on the adapter, where the count task reads it.
-			parent.adapter.inputCount = Integer.valueOf(input.getText().toString());
+			try {
+				parent.adapter.inputCount = Integer.valueOf(input.getText().toString());
+			} catch (NumberFormatException e) {
+				return;
+			}
 			parent.adapter.changeCount(2, parent.holder, parent.model);
 		}
 	}
