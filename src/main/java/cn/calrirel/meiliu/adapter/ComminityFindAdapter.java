@@ -69,10 +69,12 @@ public class ComminityFindAdapter extends RecyclerView.Adapter<RecyclerView.View
         myHolder.nameTxt.setText(postModel.getNickname());
         ImageLoader.getInstance().loadWithTransform(activity, OssUploader.getInstance().getAvatarUrl(postModel.getUphoto()), R.mipmap.defaul_head_male, R.mipmap.defaul_head_male, new CircleCropTransformation(activity), myHolder.avatarImageView);
         myHolder.praiseTxt.setText(postModel.getPraisenum() + "");
-        // Only the pressed icon is ever set; a recycled holder bound to an unpraised post keeps
-        // whatever icon it had before.
+        // The pressed icon is set for a praised post and the plain one otherwise, so a recycled
+        // holder does not keep the previous post's icon.
         if (postModel.getIspraise() == 1) {
             myHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num_press, 0, 0, 0);
+        } else {
+            myHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
         }
         myHolder.viewTxt.setText(postModel.getViewcount() + "");
 
