@@ -83,13 +83,17 @@ public class EventNewListAdapter extends BaseRecyclerAdapter<ActivityModel> {
             viewHolder.bannerViewPager.setLayoutParams(params);
             ActivityImgPagerAdapter adapter = new ActivityImgPagerAdapter(urls, activity);
             viewHolder.bannerViewPager.setAdapter(adapter);
+        } else {
+            viewHolder.bannerViewPager.setAdapter(null);
         }
+
+        // Clears dots and the page listener left from an earlier binding of this recycled holder
+        // before adding new ones.
+        viewHolder.bannerPointsLLayout.removeAllViews();
+        viewHolder.bannerViewPager.setOnPageChangeListener(null);
 
         // page indicator dots are only shown when there is more than one picture
         if (urls != null && urls.length > 0 && urls.length != 1) {
-            // Clears dots left from an earlier binding of this recycled holder before adding new
-            // ones.
-            viewHolder.bannerPointsLLayout.removeAllViews();
             List<View> pv = new ArrayList<>();
             for (int j = 0; j < urls.length; j++) {
                 View pointView = new View(activity);
