@@ -2,6 +2,7 @@ package cn.calrirel.meiliu.adapter;
 
 import android.app.Activity;
 import android.support.v7.widget.RecyclerView;
+import android.text.TextWatcher;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -60,27 +61,33 @@ public class GoodRulePriceAdapter extends RecyclerView.Adapter<RecyclerView.View
         // The listener holds the bind-time position. If rows are removed without a rebind, it
         // points at a stale index.
         rulePriceViewHolder.deleteImageView.setOnClickListener(new PriceRemoveClickListener(this, position));
+        rulePriceViewHolder.originPriceExt.removeTextChangedListener(rulePriceViewHolder.originPriceWatcher);
+        rulePriceViewHolder.nowPriceExt.removeTextChangedListener(rulePriceViewHolder.nowPriceWatcher);
+        rulePriceViewHolder.numberExt.removeTextChangedListener(rulePriceViewHolder.numberWatcher);
         // Zero counts as unset, so the field is cleared to show its hint rather than a literal 0.
         if (rule.getOriginPrice() != 0) {
             rulePriceViewHolder.originPriceExt.setText(rule.getOriginPrice() + "");
         } else {
             rulePriceViewHolder.originPriceExt.getText().clear();
         }
-        // Each bind adds another watcher to a recycled EditText without removing the earlier ones.
-        // Watchers bound to older positions stay attached, and a later edit reaches all of them.
-        rulePriceViewHolder.originPriceExt.addTextChangedListener(new OriginPriceWatcher(this, rulePriceViewHolder, position));
+        // Each bind removes the watcher of the earlier bind before setting text, then adds a new one
+        // for the current position.
+        rulePriceViewHolder.originPriceWatcher = new OriginPriceWatcher(this, rulePriceViewHolder, position);
+        rulePriceViewHolder.originPriceExt.addTextChangedListener(rulePriceViewHolder.originPriceWatcher);
         if (rule.getNowPrice() != 0) {
             rulePriceViewHolder.nowPriceExt.setText(rule.getNowPrice() + "");
         } else {
             rulePriceViewHolder.nowPriceExt.getText().clear();
         }
-        rulePriceViewHolder.nowPriceExt.addTextChangedListener(new NowPriceWatcher(this, rulePriceViewHolder, position));
+        rulePriceViewHolder.nowPriceWatcher = new NowPriceWatcher(this, rulePriceViewHolder, position);
+        rulePriceViewHolder.nowPriceExt.addTextChangedListener(rulePriceViewHolder.nowPriceWatcher);
         if (rule.getNumber() != 0) {
             rulePriceViewHolder.numberExt.setText(rule.getNumber() + "");
         } else {
             rulePriceViewHolder.numberExt.getText().clear();
         }
-        rulePriceViewHolder.numberExt.addTextChangedListener(new NumberWatcher(this, rulePriceViewHolder, position));
+        rulePriceViewHolder.numberWatcher = new NumberWatcher(this, rulePriceViewHolder, position);
+        rulePriceViewHolder.numberExt.addTextChangedListener(rulePriceViewHolder.numberWatcher);
     }
 
     @Override
@@ -103,6 +110,9 @@ public class GoodRulePriceAdapter extends RecyclerView.Adapter<RecyclerView.View
         EditText nowPriceExt;
         @Bind(R.id.numberExt)
         EditText numberExt;
+        TextWatcher originPriceWatcher;
+        TextWatcher nowPriceWatcher;
+        TextWatcher numberWatcher;
 
         ViewHolder(View itemView) {
             super(itemView);
