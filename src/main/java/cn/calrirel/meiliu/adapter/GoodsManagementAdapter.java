@@ -142,6 +142,10 @@ public class GoodsManagementAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                 viewHolder.imageView.setOnClickListener(new AddGoodsClickListener(this));
             } else {
                 // Shifted by one because the "add" cell takes position 0 in mode 0.
+                viewHolder.nameTxt.setVisibility(View.VISIBLE);
+                viewHolder.imageView.setBackgroundResource(0);
+                viewHolder.imageView.setOnClickListener(null);
+                viewHolder.imageView.setClickable(false);
                 bindGoods(viewHolder, goods.get(position - 1));
 
                 if (this.editMode) {
