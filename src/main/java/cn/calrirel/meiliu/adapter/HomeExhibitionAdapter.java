@@ -60,11 +60,13 @@ public class HomeExhibitionAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(itemWidth, itemWidth);
         viewHolder.imageView.setLayoutParams(params);
 
-        // With an empty piclist, nothing is loaded, so a recycled holder can keep the image of an
-        // earlier post.
+        // With an empty piclist, nothing is loaded and the image view is cleared, so a recycled
+        // holder does not keep the image of an earlier post.
         if (model.getPiclist().size() > 0) {
             // The first item of piclist is cast to PostProductModel to read its picture.
             ImageLoader.getInstance().loadRounded(context, OssUploader.getInstance().getGalleryUrl(((PostProductModel) model.getPiclist().get(0)).getPic()), viewHolder.imageView);
+        } else {
+            viewHolder.imageView.setImageDrawable(null);
         }
 
         ImageLoader.getInstance().loadWithTransformType(context, OssUploader.getInstance().getGalleryUrl(model.getUphoto()), new CircleCropTransformation(context), viewHolder.avatarImageView);
