@@ -126,6 +126,9 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
         // visibility comes from the layout or a recycled row.
         if (orderType == 2) {
             holder.checkbox.setVisibility(View.VISIBLE);
+            holder.checkbox.setOnCheckedChangeListener(null);
+            holder.checkbox.setChecked(selectedOrders.contains(order));
+            holder.checkbox.setBackgroundResource(selectedOrders.contains(order) ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
             holder.checkbox.setOnCheckedChangeListener(new OrderCheckedChangeListener(this, holder, order));
         }
     }
@@ -172,10 +175,11 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
                     break;
                 case 5:
                     boolean hasFullComment = false;
-                    // Each pass overwrites the flag, so only the last goods item decides; an empty
-                    // list leaves it false and the comment button shows.
+                    // The flag stays true only if every goods item is done; an empty list leaves
+                    // it false and the comment button shows.
                     for (OrderModel item : order.getOrderlist()) {
                         hasFullComment = item.getIscomment() == 1 || item.getStatus() == 6 ? true : false;
+                        if (!hasFullComment) break;
                     }
                     if (!hasFullComment) {
                         holder.subOrderOpe1Txt.setVisibility(View.GONE);
@@ -228,10 +232,11 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
                     break;
                 case 5:
                     boolean hasNotCommented = false;
-                    // As in the buyer branch, the flag reflects only the last item, and an empty
-                    // list shows the reply button.
+                    // As in the buyer branch, the flag stays true only if every item has it, and
+                    // an empty list shows the reply button.
                     for (OrderModel item : order.getOrderlist()) {
                         hasNotCommented = item.getIscomment() == 1 ? true : false;
+                        if (!hasNotCommented) break;
                     }
                     if (!hasNotCommented) {
                         holder.subOrderOpe2Txt.setVisibility(View.VISIBLE);
