@@ -162,6 +162,7 @@ public class NewsNoticeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         h.operateTxt.setText("");
         h.operateTxt.setBackgroundResource(R.color.color_transparent);
         h.operateTxt.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.mipmap.icon_arrow_more, 0);
+        h.operateTxt.setClickable(false);
         h.operateTxt.setPadding(0, 0, 0, 0);
 
         h.itemView.setOnClickListener(new NoticePostClickListener(this, object));
