@@ -63,7 +63,10 @@ public class NewsShopCollectionAdapter extends BaseRecyclerAdapter<CollectionSho
         MyViewHolder holder = (MyViewHolder) h;
         holder.checkbox.setVisibility(View.VISIBLE);
         // Set again on each bind so the listener always belongs to the current shop and holder.
-        // The checked state itself is not set here.
+        // The checked state is restored from the selected shops before the new listener is attached.
+        holder.checkbox.setOnCheckedChangeListener(null);
+        holder.checkbox.setChecked(shops.contains(shop));
+        holder.checkbox.setBackgroundResource(shops.contains(shop) ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
         holder.checkbox.setOnCheckedChangeListener(new ShopCollectionCheckedListener(this, holder, shop));
         ImageLoader.getInstance().loadWithTransform(activity, OssUploader.getInstance().getGalleryUrl(shop.getLogo()), R.mipmap.logo_shop, R.mipmap.logo_shop, new CircleCropTransformation(activity), holder.ivPhoto);
 
