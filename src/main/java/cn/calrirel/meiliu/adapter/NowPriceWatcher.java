@@ -33,8 +33,12 @@ class NowPriceWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is skipped so the stored price keeps its last value.
         if (!TextUtils.isEmpty(holder.nowPriceExt.getText()) && !TextUtils.isEmpty(holder.nowPriceExt.getText().toString())) {
-            // Text that is not a number makes Double.valueOf throw.
-            adapter.rules.get(position).setNowPrice(Double.valueOf(holder.nowPriceExt.getText().toString()));
+            // Text that is not yet a number is skipped as well.
+            try {
+                adapter.rules.get(position).setNowPrice(Double.valueOf(holder.nowPriceExt.getText().toString()));
+            } catch (NumberFormatException e) {
+                // keep the last stored price until the text parses
+            }
         }
     }
 }
