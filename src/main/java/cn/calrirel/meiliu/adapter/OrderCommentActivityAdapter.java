@@ -67,6 +67,7 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
         RadioButton commentLe3Txt;
         @Bind(R.id.commentEdt)
         EditText commentEdt;
+        OrderCommentTextWatcher textWatcher;
 
         public ViewHolder(View itemView) {
             super(itemView);
@@ -131,10 +132,13 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
         holder.commentLe3Txt
                 .setOnClickListener(new OrderCommentLevel3ClickListener(this, holder, position));
 
-        // A new watcher is added on every bind; recycled holders keep watchers from earlier
-        // positions as well.
+        // Each bind replaces the watcher left on the holder by its previous position.
+        if (holder.textWatcher != null) {
+            holder.commentEdt.removeTextChangedListener(holder.textWatcher);
+        }
+        holder.textWatcher = new OrderCommentTextWatcher(this, position, holder);
         holder.commentEdt
-                .addTextChangedListener(new OrderCommentTextWatcher(this, position, holder));
+                .addTextChangedListener(holder.textWatcher);
 
     }
 }
