@@ -79,9 +79,9 @@ public class OrderPayAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewHolder.numTxt.setText("x" + model.getBuycount());
         // Description is "name,value" pairs separated by '|'
         String pdescribe = model.getPdescribe();
-        // A null description throws here; entries without exactly one comma are skipped, so
+        // A null description shows nothing; entries without exactly one comma are skipped, so
         // "Color,Red|Size,L" shows "Color: Red\tSize: L".
-        String strings[] = pdescribe.split("\\|");
+        String strings[] = pdescribe == null ? new String[0] : pdescribe.split("\\|");
         StringBuffer buffer = new StringBuffer();
         for (int j = 0; j < strings.length; j++) {
             String str[] = strings[j].split("\\,");
