@@ -179,7 +179,7 @@ public class OrderPayExitFragmentAdapter extends RecyclerView.Adapter {
                         // refund may still be applied for within five days of completion
                         if((b-a)<1000*60*60*24*5){
                             // Inside the window, both contact and refund buttons are offered. Past
-                            // it, only contact is offered, and button 1 is not changed here.
+                            // it, only contact is offered, and button 1 is hidden.
                             holder.subOrderOpe1Txt.setVisibility(View.VISIBLE);
                             holder.subOrderOpe1Txt.setText(activity.getString(R.string.contact_customer_service));
                             holder.subOrderOpe1Txt.setBackgroundResource(R.drawable.bg_order_comment);
@@ -189,6 +189,7 @@ public class OrderPayExitFragmentAdapter extends RecyclerView.Adapter {
                             holder.subOrderOpe2Txt.setBackgroundResource(R.drawable.bg_order_take);
                             holder.subOrderOpe2Txt.setOnClickListener(new OrderCancelClickListener2(this, order));
                         }else{
+                            holder.subOrderOpe1Txt.setVisibility(View.GONE);
                             holder.subOrderOpe2Txt.setVisibility(View.VISIBLE);
                             holder.subOrderOpe2Txt.setText(activity.getString(R.string.contact_customer_service));
                             holder.subOrderOpe2Txt.setBackgroundResource(R.drawable.bg_order_take);
