@@ -33,8 +33,12 @@ class OriginPriceWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is skipped so the stored price keeps its last value.
         if (!TextUtils.isEmpty(holder.originPriceExt.getText()) && !TextUtils.isEmpty(holder.originPriceExt.getText().toString())) {
-            // Text that is not a number, such as ".", makes Double.valueOf throw.
-            adapter.rules.get(position).setOriginPrice(Double.valueOf(holder.originPriceExt.getText().toString()));
+            // Text that is not a number, such as ".", makes Double.valueOf throw and is skipped.
+            try {
+                adapter.rules.get(position).setOriginPrice(Double.valueOf(holder.originPriceExt.getText().toString()));
+            } catch (NumberFormatException e) {
+                // Keep the last stored price until the text is a number.
+            }
         }
     }
 }
