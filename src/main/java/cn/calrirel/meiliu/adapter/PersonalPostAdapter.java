@@ -71,10 +71,11 @@ public class PersonalPostAdapter extends BaseRecyclerAdapter<PostModel> {
         viewHolder.imageView.setLayoutParams(imageParam);
         ImageLoader.getInstance().loadRounded(context, OssUploader.getInstance().getMainPicUrl(model.getMainpic()), viewHolder.imageView);
         viewHolder.praiseTxt.setText("" + model.getPraisenum());
-        // Only the praised icon is set here; a recycled holder keeps it when the next post has
-        // ispraise other than 1.
+        // The praised icon is set for praised posts and the plain one for the others.
         if (model.getIspraise() == 1) {
             viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num_press, 0, 0, 0);
+        } else {
+            viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
         }
         viewHolder.viewTxt.setText("" + model.getViewcount());
         String[] tags = AppUtils.splitByComma(model.getTaglist());
