@@ -75,10 +75,12 @@ public class PostActivityAdapter extends BaseRecyclerAdapter<PostModel> {
 
         viewHolder.contentTxt.setText(entity.getTitle());
         viewHolder.praiseTxt.setText(entity.getPraisenum() + "");
-        // There is no else branch, so a recycled holder that once showed the pressed icon keeps it
-        // for a post whose ispraise is not 1.
+        // The else branch sets the plain icon, so a recycled holder that once showed the pressed
+        // icon does not keep it for a post whose ispraise is not 1.
         if (entity.getIspraise() == 1) {
             viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num_press, 0, 0, 0);
+        } else {
+            viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
         }
         viewHolder.viewTxt.setText(entity.getViewcount() + "");
 
