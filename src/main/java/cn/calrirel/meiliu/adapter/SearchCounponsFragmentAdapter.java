@@ -52,13 +52,14 @@ public class SearchCounponsFragmentAdapter extends BaseRecyclerAdapter<SearchBon
                         new CircleCropTransformation(activity),
                         holder.ivPhoto);
         holder.tvName.setText(model.getName());
+        holder.llCounpons.removeAllViews();
         // The loop stops at index 2, so a shop with five coupons still shows two cards.
         for (int j = 0; j < model.getBonusinfo().size() ; j++) {
             if(j==2){
                 break;
             }
-            // These cards are added to llCounpons, which is never cleared here, so a recycled row
-            // keeps the cards of its earlier binds as well.
+            // These cards are added to llCounpons, which is cleared before the loop, so a recycled row
+            // shows only the cards of this bind.
             View view = LayoutInflater.from(activity).inflate(R.layout.item_shop_bonus,null);
             TextView dicountTxt = (TextView) view.findViewById(R.id.dicountTxt);
             TextView descTxt = (TextView) view.findViewById(R.id.descTxt);
