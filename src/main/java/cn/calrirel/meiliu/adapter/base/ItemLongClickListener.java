@@ -20,7 +20,7 @@ class ItemLongClickListener implements View.OnLongClickListener {
   @Override
   public boolean onLongClick(View v) {
     adapter.itemLongClickListener.onItemLongClick(position, item);
-    // Returning false leaves the long-press unconsumed, so other handlers can still run.
-    return false;
+    // Returning true consumes the long-press, so the normal item click does not run as well.
+    return true;
   }
 }
