@@ -24,9 +24,9 @@ class AbsListScrollListener2 implements AbsListView.OnScrollListener {
 					totalItemCount);
 		}
 		YiLog.getInstance().i("mLastVisiblePosition:" + owner.lastVisiblePosition);
-		// Holds a count here, not an index, so the +1 check below is true only when the visible
-		// range ends one short of the total.
-		owner.lastVisiblePosition = firstVisibleItem + visibleItemCount;
+		// Holds the index of the last visible item, so the +1 check below is true when the visible
+		// range reaches the end of the total.
+		owner.lastVisiblePosition = firstVisibleItem + visibleItemCount - 1;
 	}
 
 	@Override
