@@ -22,9 +22,9 @@ class RecyclerScrollListener2 extends RecyclerView.OnScrollListener {
 	@Override
 	public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
 		super.onScrollStateChanged(recyclerView, newState);
-		// The load only starts when a fling settles at the last item, so getAdapter() must not be
+		// The load only starts when scrolling stops at the last item, so getAdapter() must not be
 		// null.
-		if (newState == RecyclerView.SCROLL_STATE_SETTLING
+		if (newState == RecyclerView.SCROLL_STATE_IDLE
 				&& (owner.lastVisiblePosition + 1) == recyclerView
 				.getAdapter().getItemCount()) {
 			if ((mode == RefreshMode.BOTH || mode == RefreshMode.PULL)
