@@ -52,7 +52,6 @@ public abstract class BaseWebViewFragment extends YiBaseFragment {
         }
         ButterKnife.bind(this, view);
         initWebView(view);
-        loadData();
         return view;
     }
 
