@@ -108,6 +108,16 @@ public class CommunityFragment extends BaseFragment implements View.OnClickListe
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
         FragmentTransaction transaction = fragmentManager.beginTransaction();
+        // Pages restored by the child manager after recreation are reused instead of added again.
+        if (findFragment == null) {
+            findFragment = (FindFragment) fragmentManager.findFragmentByTag(FIND_FRAGMENT_TAG);
+        }
+        if (concerendFragment == null) {
+            concerendFragment = (ConcerendFragment) fragmentManager.findFragmentByTag(CONCEREND_FRAGMENT_TAG);
+        }
+        if (currentFragment == null) {
+            currentFragment = (concerendFragment != null && !concerendFragment.isHidden()) ? concerendFragment : findFragment;
+        }
         switch (checkedId) {
             case R.id.findBtn:
                 // Pages are created lazily, once, and reused on every later switch.
