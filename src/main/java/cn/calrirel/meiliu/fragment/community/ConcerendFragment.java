@@ -67,7 +67,7 @@ public class ConcerendFragment extends BaseFragment {
     @Override
     protected void initView(View v, LayoutInflater inflater, ViewGroup container,
             Bundle savedInstanceState) {
-        ButterKnife.bind(v);
+        ButterKnife.bind(this, v);
 
         new RecyclerViewHelper().setupLinearWithDivider(activity, recyclerView,
                 1, R.drawable.shap_item_diviver);
