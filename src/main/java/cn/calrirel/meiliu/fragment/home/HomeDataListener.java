@@ -27,6 +27,7 @@ import io.swagger.client.model.HomeModel;
 import io.swagger.client.model.MallhotspotModel;
 import io.swagger.client.model.ShowPostListModel;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -78,7 +79,7 @@ class HomeDataListener extends YiTaskObjectListener {
             List<BannerModel> bannerModels = fragment.homeModel.getBannerlist();
             List<ShowPostListModel> showPostListModels = fragment.homeModel.getOpcpostlist();
             List<MallhotspotModel> list = fragment.homeModel.getMallhotspotlist();
-            fragment.hotSpots = list;
+            fragment.hotSpots = list != null ? list : new ArrayList<MallhotspotModel>();
             YiLog.getInstance().i("mallhotspotlist:" + fragment.hotSpots);
             MallhotspotModel shopProd = new MallhotspotModel();
             shopProd.setIntroduction("示例商户1");
