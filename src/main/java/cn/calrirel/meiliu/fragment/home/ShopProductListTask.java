@@ -42,6 +42,8 @@ class ShopProductListTask extends YiTaskListListener {
                 YiPrefsKeeper.write(fragment.activity, config);
             } else if (refresh) {
                 products = ShopProductModel.fromListJson(config.getShopProductJson());
+            } else {
+                fragment.getHandler().sendEmptyMessageDelayed(1, 1000);
             }
         } catch (ApiException e) {
             e.printStackTrace();
