@@ -100,6 +100,14 @@ public class MoneyBalanceFragment extends BaseFragment {
     public void processHandlerMessage(Message msg) {
         switch (msg.what){
             case MSG_REFRESH_DONE:
+                @SuppressWarnings("unchecked")
+                List<FundsdetialModel> fundsBalance = (List<FundsdetialModel>) msg.obj;
+                if (msg.arg1 == 1)
+                    fundsList.clear();
+                if (fundsBalance != null)
+                    fundsList.addAll(fundsBalance);
+                else if (msg.arg1 == 0 && pageIndex == msg.arg2)
+                    pageIndex--;
                 balanceAdapter.notifyDataSetChanged();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -119,11 +127,7 @@ public class MoneyBalanceFragment extends BaseFragment {
                 List<FundsdetialModel> fundsBalance = UserService.getInstance().myFunds(UserSession.getInstance().getCurrentUser().getUid(), pageIndex, pageSize);
                 // The list is only cleared after the fetch returns, so a failed refresh (a null
                 // result) still leaves the list empty.
-                if (isRefresh)
-                    fundsList.clear();
-                if (fundsBalance != null)
-                    fundsList.addAll(fundsBalance);
-                getHandler().sendEmptyMessage(MSG_REFRESH_DONE);
+                getHandler().obtainMessage(MSG_REFRESH_DONE, isRefresh ? 1 : 0, pageIndex, fundsBalance).sendToTarget();
             }
         });
         loadTask.execute(dataRun);
