@@ -109,6 +109,9 @@ public class PersonalRecomentFragment extends BaseFragment {
      */
     public void loadMore(SwipeRefreshLayout swipeRefreshLayout) {
         this.swipeRefreshLayout = swipeRefreshLayout;
+        if (task != null) {
+            task.cancel(true);
+        }
         int page1 = page + 1;
         loadData(false, page1, pageSize);
     }
