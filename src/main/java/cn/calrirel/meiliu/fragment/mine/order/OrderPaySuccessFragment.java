@@ -47,10 +47,12 @@ public class OrderPaySuccessFragment extends BaseFragment implements View.OnClic
 
     @Override
     protected void initData() {
-        // OrderPayDetailActivity.instance is read before its null check, so it must be set when
-        // this fragment starts.
-        orderId = OrderPayDetailActivity.instance.orderNumber;
-        price = OrderPayDetailActivity.instance.totalMoney;
+        // OrderPayDetailActivity.instance may be null when this fragment starts, e.g. after
+        // process restore.
+        if (OrderPayDetailActivity.instance != null) {
+            orderId = OrderPayDetailActivity.instance.orderNumber;
+            price = OrderPayDetailActivity.instance.totalMoney;
+        }
         // Closes the payment screens left on the stack, so back does not return into the paid
         // flow.
         if (OrderPayDetailActivity.instance != null) {
