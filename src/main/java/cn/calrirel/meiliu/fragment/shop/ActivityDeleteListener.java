@@ -45,14 +45,18 @@ class ActivityDeleteListener extends YiTaskObjectListener {
             SuccessModel model = (SuccessModel) object;
             // Code 0 means success; any other code is turned into an error message.
             if (model.getCode() == 0) {
-                // Read before removing the row, because position would point at a different item
-                // afterwards.
-                String piclist = ((ActivityModel) fragment.activities.get(position)).getPiclist();
-                String[] split = piclist.split(",");
-                // remove the deleted activity's pictures as well
-                fragment.submitItems(split);
-                // Relies on the list not having changed since the long-press captured position.
-                fragment.activities.remove(position);
+                // Looked up by id, because the list may have been reloaded since the long-press
+                // captured position.
+                for (int index = 0; index < fragment.activities.size(); index++) {
+                    ActivityModel item = fragment.activities.get(index);
+                    if (item.getActivityid() == activityId) {
+                        String[] split = item.getPiclist().split(",");
+                        // remove the deleted activity's pictures as well
+                        fragment.submitItems(split);
+                        fragment.activities.remove(index);
+                        break;
+                    }
+                }
                 fragment.adapter.notifyDataSetChanged();
                 fragment.showToast(fragment.getString(R.string.activity_delete_success));
             } else {
