@@ -50,10 +50,11 @@ class GoodsCommentsListener extends YiTaskObjectListener {
 	public <T> void update(T object) {
 		// A null object means the request failed; the list is left as it was.
 		if (object != null) {
-			// This listener never advances fragment.pageIndex, even when appending.
+			// This listener records the loaded page in fragment.pageIndex.
 			if (refresh) {
 				fragment.comments.clear();
 			}
+			fragment.pageIndex = page;
 			List<ProductCommentModel> items = ((ManyCommentModel) object).getCommentinfo();
 			// Assumes getCommentinfo returns a list; a null would throw here.
 			fragment.comments.addAll(items);
