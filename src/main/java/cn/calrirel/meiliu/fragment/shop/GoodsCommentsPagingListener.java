@@ -34,12 +34,12 @@ class GoodsCommentsPagingListener implements PageLoadCallback {
     public void onLoadEnd() {
         switch (fragment.arguments.getInt("WHAT")) {
             case 0:
-                // Passes true as in a refresh, so the next page replaces the list rather than
-                // appending to it, and pageIndex is not advanced by GoodsSummaryCommentsListener.
-                fragment.loadComments(true, fragment.pageIndex + 1, fragment.pageSize);
+                // Passes false as this is not a refresh, so the next page is appended to the list
+                // and GoodsCommentsListener records it in pageIndex.
+                fragment.loadComments(false, fragment.pageIndex + 1, fragment.pageSize);
                 break;
             case 1:
-                fragment.loadCommentsByCount(fragment.arguments, true, fragment.pageIndex + 1,
+                fragment.loadCommentsByCount(fragment.arguments, false, fragment.pageIndex + 1,
                         fragment.pageSize);
                 break;
         }
