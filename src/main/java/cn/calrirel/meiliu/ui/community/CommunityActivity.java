@@ -112,12 +112,18 @@ public class CommunityActivity extends BaseActivity implements View.OnClickListe
         switch (checkedId) {
             case R.id.findBtn: {
                 if (findFragment == null) {
+                    findFragment = (FindFragment) fragmentManager.findFragmentByTag(FIND_TAG);
+                }
+                if (findFragment == null) {
                     findFragment = new FindFragment();
                 }
                 switchFragment(fragmentTransaction, findFragment, FIND_TAG);
             }
             break;
             case R.id.followbtn: {
+                if (concernedFragment == null) {
+                    concernedFragment = (ConcerendFragment) fragmentManager.findFragmentByTag(CONCERNED_TAG);
+                }
                 if (concernedFragment == null) {
                     concernedFragment = new ConcerendFragment();
                 }
