@@ -59,12 +59,12 @@ class CommunitySearchListTask extends YiTaskListListener {
 
     @Override
     public void update(List<?> list) {
-        // An empty or null page leaves the list, refresh spinner and progress dialog untouched.
-        if (list != null && list.size() > 0) {
+        // A null page leaves the list, refresh spinner and progress dialog untouched.
+        if (list != null) {
             // Refresh replaces the list; a later page appends and advances pageNo, e.g. pageNo 2
             // becomes 3 after page 3 loads.
             if (refresh) activity.posts.clear();
-            else activity.pageNo++;
+            else if (list.size() > 0) activity.pageNo++;
             activity.posts.addAll((List) list);
             if (activity.swipeRefreshLayout != null)
                 activity.swipeRefreshLayout.setRefreshing(false);
