@@ -129,7 +129,7 @@ public class PostDetailsActivity extends CustomTitleActivity implements
         commentNumView.setText("" + postModel.getCommentcount());
 
         // 添加标签
-        String[] strings = splitTags(postModel.getTaglist());
+        String[] strings = postModel.getTaglist() == null ? null : splitTags(postModel.getTaglist());
         // Old tags are cleared first so a refresh does not add the same tags twice.
         tagsLayout.removeAllViews();
         // INVISIBLE keeps the tag row's space, while the picture area below uses GONE and takes no
@@ -156,9 +156,9 @@ public class PostDetailsActivity extends CustomTitleActivity implements
         }
         // 添加图片
         picsLayout.removeAllViews();
-        // productList.size() runs before the null check, so the null test never protects this
-        // call.
-        if (productList.size() == 0 || productList == null) {
+        // The null check runs before productList.size(), so a missing list hides the picture
+        // area.
+        if (productList == null || productList.size() == 0) {
             picsLayout.setVisibility(View.GONE);
         } else {
             picsLayout.setVisibility(View.VISIBLE);
