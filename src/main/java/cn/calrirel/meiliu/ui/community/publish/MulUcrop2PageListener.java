@@ -21,8 +21,8 @@ class MulUcrop2PageListener implements ViewPager.OnPageChangeListener {
         // Title shows a 1-based count, e.g. position 0 of 5 images reads "1/5".
         StringBuffer stringBuffer = new StringBuffer().append(position + 1).append("/").append(activity.imagePaths.size());
         activity.setTitleText(stringBuffer.toString());
-        // Compares with the pager's child count, not with the number of image paths.
-        if (position == activity.viewPager.getChildCount() - 1) {
+        // Compares with the number of image paths, not with the pager's child count.
+        if (position == activity.imagePaths.size() - 1) {
             activity.setRightText(activity.getString(R.string.finish));
         }
     }
