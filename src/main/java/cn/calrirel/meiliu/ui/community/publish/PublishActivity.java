@@ -135,7 +135,7 @@ public class PublishActivity extends CustomTitleActivity implements View.OnClick
             loadTask = new YiTask();
             loadTask.execute(new YiRunnable(new TagListListener(this)));
         } else {
-            typeTxt.setText(postTypes.get(selectedArea != -1 ? selectedArea : 0).getName());
+            typeTxt.setText(postTypes.get(selectedType != -1 ? selectedType : 0).getName());
         }
     }
 
