@@ -67,7 +67,9 @@ public class SelectPictureActivity extends BaseActivity implements View.OnClickL
         titleLeftImgOtn.setOnClickListener(this);
         titleRightBtn.setOnClickListener(this);
         viewPager.setOnPageChangeListener(new PicturePageChangeListener(this));
-        adapter.setListener(new PictureActionListener(this));
+        if (adapter != null) {
+            adapter.setListener(new PictureActionListener(this));
+        }
     }
 
     @Override
