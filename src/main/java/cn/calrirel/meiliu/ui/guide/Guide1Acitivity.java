@@ -62,10 +62,12 @@ public class Guide1Acitivity extends BaseActivity implements GestureDetector.OnG
     protected void initViews() {
         getWindow().setFormat(PixelFormat.TRANSLUCENT);
         surfaceView = (GuideSurfaceView) findViewById(R.id.surfaceView);
-        // The surface view's height comes from the background bitmap, so background must be set
-        // before initViews runs.
-        RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, background.getHeight());
-        surfaceView.setLayoutParams(layoutParams);
+        // The surface view's height comes from the background bitmap when one is set before
+        // initViews runs; otherwise the layout's own size is kept.
+        if (background != null) {
+            RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, background.getHeight());
+            surfaceView.setLayoutParams(layoutParams);
+        }
         // Only the last page has an enter button.
         if(position == 3){
             ((TextView)findViewById(R.id.tv_go_app)).setOnClickListener(new GuideEnterClickListener(this));
