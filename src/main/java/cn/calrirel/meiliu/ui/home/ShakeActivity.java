@@ -140,15 +140,25 @@ public class ShakeActivity extends CustomTitleActivity implements SensorEventLis
 
     /**
      * Stops and resets any earlier player before creating a new one, so only the latest sound
-     * plays; the old instance is replaced, not released.
+     * plays; the old instance is released before it is replaced.
      */
     final void playSound(int resId) {
         if (mediaPlayer != null) {
             mediaPlayer.stop();
             mediaPlayer.reset();
+            mediaPlayer.release();
         }
         mediaPlayer = MediaPlayer.create(this, resId);
         mediaPlayer.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mediaPlayer != null) {
+            mediaPlayer.release();
+            mediaPlayer = null;
+        }
+        super.onDestroy();
     }
 
     @Override
