@@ -89,8 +89,8 @@ public class ApplyVipMsg2Activity extends CustomTitleActivity implements View.On
 
     SetLoverModel loverModel;
     /**
-     * Entries are appended on every commit attempt that gets past the basic checks and the array
-     * is never cleared, so a second attempt adds a duplicate set of entries.
+     * Entries are appended on every commit attempt that gets past the basic checks. The array is
+     * replaced with a fresh one at the start of each attempt.
      */
     JSONArray otherInfo = new JSONArray();
 
@@ -226,6 +226,7 @@ public class ApplyVipMsg2Activity extends CustomTitleActivity implements View.On
                     cancelProgressDialog();
                 } else {
                     try {
+                        otherInfo = new JSONArray();
                         //加入
                         JSONObject json = new JSONObject();
                         json.put("type", "join");
