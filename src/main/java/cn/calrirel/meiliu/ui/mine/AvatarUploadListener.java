@@ -33,9 +33,9 @@ class AvatarUploadListener implements UploadListener {
 
     @Override
     public void onUploadSuccess(PutObjectRequest uploadResult, PutObjectResult response) {
-        // Checks getPhoto but passes getPhone to copyAndDeleteObject.
+        // Checks getPhoto and passes getPhoto to copyAndDeleteObject.
         if (!TextUtils.isEmpty(activity.userInfo.getPhoto())) {
-            OssUploader.getInstance().copyAndDeleteObject(activity.userInfo.getPhone(), new AvatarUploadResultListener(this));
+            OssUploader.getInstance().copyAndDeleteObject(activity.userInfo.getPhoto(), new AvatarUploadResultListener(this));
         }
 
         // The value from uploadResult.getObjectKey() is kept in pendingValue and used as the photo field.
