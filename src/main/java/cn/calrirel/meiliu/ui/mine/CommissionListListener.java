@@ -40,8 +40,8 @@ class CommissionListListener extends YiTaskListListener{
 
     @Override
     public void update(List<?> result) {
-        if (result != null) {
-            // Only a null result is skipped, so an empty list reaches get(0) below.
+        if (result != null && !result.isEmpty()) {
+            // A null or empty result is skipped, so get(0) below always has a record.
             activity.commissions = (List<CommissionModel>) result;
             activity.tvOrderNum.setText(activity.commissions.get(0).getOrderid());
             activity.tvGoodsName.setText(activity.commissions.get(0).getPname());
