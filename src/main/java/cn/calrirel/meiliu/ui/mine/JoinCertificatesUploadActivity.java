@@ -119,9 +119,8 @@ public class JoinCertificatesUploadActivity extends CustomTitleActivity implemen
         shopModel.setCardimga(cardAUrl);
         shopModel.setCardimgb(cardBUrl);
         shopModel.setLicenseimg(licenseUrl);
-        // Appending an empty string turns a null qsUrl into the text "null" rather than passing
-        // null.
-        shopModel.setQsimg(qsUrl + "");
+        // A null qsUrl (qs image never added) is sent as an empty string.
+        shopModel.setQsimg(qsUrl == null ? "" : qsUrl);
         uploadTask = new YiTask();
         YiRunnable runnable = new YiRunnable(new JoinSubmitTask(this));
         uploadTask.execute(runnable);
