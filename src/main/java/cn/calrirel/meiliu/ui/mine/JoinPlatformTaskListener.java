@@ -27,8 +27,7 @@ class JoinPlatformTaskListener extends YiTaskObjectListener
         {
             // Any non-null code is toasted, including 0 on success.
             model = ShopApi.getInstance().delShop(UserSession.getInstance().getCurrentUser().getUid());
-            // A null code skips the toast, but update() would then throw when it unboxes that
-            // code.
+            // A null code skips the toast, and update() then leaves the button as it is.
             if(model.getCode() != null)
                 owner.activity.showToast(ErrorCode.getErrorMessage(model.getCode().intValue()));
         }
@@ -47,7 +46,7 @@ class JoinPlatformTaskListener extends YiTaskObjectListener
         if(successModel == null)
             return;
         // On code 0 the button returns to the join text and status is reset to -1.
-        if(successModel.getCode().intValue() == 0)
+        if(successModel.getCode() != null && successModel.getCode().intValue() == 0)
         {
             owner.activity.btNext.setText(owner.activity.getString(R.string.join_platform));
             owner.activity.status = -1;
