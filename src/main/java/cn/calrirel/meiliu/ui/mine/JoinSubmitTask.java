@@ -36,6 +36,7 @@ class JoinSubmitTask extends YiTaskObjectListener
             if(model.getCode().intValue() != 0)
             {
                 activity.showToast(ErrorCode.getErrorMessage(model.getCode().intValue()));
+                activity.cancelProgressDialog();
             }
         }
         catch(ApiException e)
