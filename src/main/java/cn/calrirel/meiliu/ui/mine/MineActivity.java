@@ -37,10 +37,13 @@ public class MineActivity extends CustomTitleActivity{
         setTitleText(getString(R.string.mine_info));
         setLeftImage(R.drawable.nav_return_selector);
         setRightImage(R.drawable.bt_setting_selector);
-        mineFragment = new MineFragment();
-        // A new fragment is added on every initViews call, so a rebuilt activity that restores
-        // fragment state may show two.
-        getSupportFragmentManager().beginTransaction().add(R.id.container,mineFragment).commit();
+        // A new fragment is added only when none was restored into the container.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof MineFragment) {
+            mineFragment = (MineFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        } else {
+            mineFragment = new MineFragment();
+            getSupportFragmentManager().beginTransaction().add(R.id.container,mineFragment).commit();
+        }
     }
 
     @Override
