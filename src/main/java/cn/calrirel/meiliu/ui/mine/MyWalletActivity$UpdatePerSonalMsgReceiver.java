@@ -5,6 +5,8 @@ import android.content.Context;
 import android.content.Intent;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 //广播接收者 ：  更新钱包页面显示的金额
 public class MyWalletActivity$UpdatePerSonalMsgReceiver extends BroadcastReceiver {
@@ -22,7 +24,7 @@ public class MyWalletActivity$UpdatePerSonalMsgReceiver extends BroadcastReceive
             //从显示的金额中减去本次金额
             double yesStr = Double.valueOf(activity.tvYesterdayMoney.getText().toString());
             double val = Double.valueOf(values);
-            DecimalFormat df = new DecimalFormat("#.00");
+            DecimalFormat df = new DecimalFormat("#.00", DecimalFormatSymbols.getInstance(Locale.US));
             double conut = yesStr - val;
             activity.tvYesterdayMoney.setText(df.format(conut).toString());
         }
