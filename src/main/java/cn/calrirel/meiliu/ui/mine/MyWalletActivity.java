@@ -1,7 +1,9 @@
 package cn.calrirel.meiliu.ui.mine;
 
+import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.os.Build;
 import android.os.Bundle;
 import android.os.Message;
 import android.view.View;
@@ -77,7 +79,11 @@ public class MyWalletActivity extends CustomTitleActivity implements View.OnClic
         updateReceiver = new MyWalletActivity$UpdatePerSonalMsgReceiver(this);
         IntentFilter filter = new IntentFilter();
         filter.addAction("BROAD_UPDATA_CASH_STATU");
-        registerReceiver(updateReceiver, filter);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            registerReceiver(updateReceiver, filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(updateReceiver, filter);
+        }
     }
 
     @Override
