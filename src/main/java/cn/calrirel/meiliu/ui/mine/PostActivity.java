@@ -149,6 +149,7 @@ public class PostActivity extends CustomTitleActivity implements View.OnClickLis
         // every toggle.
         if (posts.size() != 0) {
             selectedCountText.setText(getString(R.string.has_selected_post, 0));
+            selectedIds.clear();
             // The current mode is read from the button text itself, Edit or Cancel, so that text
             // and the adapter state must stay in step.
             if (getRightTextView().getText().equals(getString(R.string.edit))) {
