@@ -142,10 +142,13 @@ public class RevisePasswordActivity extends CustomTitleActivity implements View.
                 }
                break;
             case R.id.tv_get_validation:
-                // The button is disabled at once; on invalid phone input it stays unclickable
-                // until the next timer tick re-enables it.
+                // The button is disabled at once; on invalid phone input no countdown starts, so
+                // it is made clickable again right away.
                 tvGetValidation.setClickable(false);
                 requestValidation();
+                if (countdown == 0) {
+                    tvGetValidation.setClickable(true);
+                }
                 break;
         }
 
