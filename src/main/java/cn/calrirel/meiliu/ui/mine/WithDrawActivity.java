@@ -69,10 +69,15 @@ public class WithDrawActivity extends CustomTitleActivity implements View.OnClic
                     return;
                 }
                 // Both sides go through Float.valueOf, so text that isn't a number, or an empty
-                // balance label, throws NumberFormatException here. Entering 50 against a balance
+                // balance label, is caught here and asks for the amount again. Entering 50 against a balance
                 // of "30.5" shows the toast and stops.
-                if (Float.valueOf(canCash) > Float.valueOf(tvCanCash.getText().toString())) {
-                    showToast(getString(R.string.count_less));
+                try {
+                    if (Float.valueOf(canCash) > Float.valueOf(tvCanCash.getText().toString())) {
+                        showToast(getString(R.string.count_less));
+                        return;
+                    }
+                } catch (NumberFormatException e) {
+                    showToast(getString(R.string.input_cash_count));
                     return;
                 }
                 Intent intent = new Intent(WithDrawActivity.this, WithDrawInputMsg1Activity.class);
