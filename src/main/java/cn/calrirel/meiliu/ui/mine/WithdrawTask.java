@@ -41,8 +41,9 @@ class WithdrawTask extends YiTaskObjectListener {
                         activity.bankcard, activity.openBankName, activity.openBankNameZhi, activity.cardPeople, activity.hintMsg);
             }
             if (successModel.getCode() != 0) {
-                activity.pswView.clearPassword();
+                activity.getHandler().post(new ClearPasswordRunnable(this));
                 activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
+                activity.cancelMsgDialog();
             }
         } catch (ApiException e) {
             e.printStackTrace();
