@@ -41,6 +41,7 @@ class CommentOrderTaskListener extends YiTaskObjectListener {
 
 	@Override
 	public <T> void update(T obj) {
+		activity.submitting = false;
 		if (obj != null) {
 			SuccessModel res = (SuccessModel) obj;
 			if (res.getCode() == 0) {

@@ -35,7 +35,7 @@ public class OrderCommentActivity extends CustomTitleActivity
     ImageView checkNameImageView;
     @Bind(R.id.ll_layout)
     LinearLayout llLayout;
-    private boolean submitting = false;
+    boolean submitting = false;
     private boolean checked = false;
     private int commentType;
     private List<String> imagePaths;
@@ -117,9 +117,12 @@ public class OrderCommentActivity extends CustomTitleActivity
     public void onTitleBarRightBtnClick(View v) {
         // isNormal is only logged; the request is built from the adapter's comment string alone.
         YiLog.getInstance().i("isnor----->"+isNormal);
+            if (submitting) {
+                return;
+            }
+            submitting = true;
             String params = commentAdapter.buildCommentString();
-            // No guard against repeat taps; each tap starts another task and replaces the field,
-            // so only the latest can be cancelled.
+            // Repeat taps are ignored while a request is pending.
             uploadTask = new YiTask();
             YiRunnable uploadRunnable = new YiRunnable(new CommentOrderTaskListener(this, params));
             uploadTask.execute(uploadRunnable);
@@ -138,6 +141,7 @@ public class OrderCommentActivity extends CustomTitleActivity
         if (uploadTask != null) {
             uploadTask.cancel(true);
         }
+        submitting = false;
     }
 
 
