@@ -361,12 +361,11 @@ public class OrderDetailActivity extends CustomTitleActivity {
                     break;
                 case 5: // 显示：联系客服/评论 或 已完成/联系客服
 
-                    boolean canComment = false;
-                    // Only the last sub-order decides the result, because each pass overwrites
-                    // canComment. Buyer commenting is offered when that sub-order is neither
-                    // commented (iscomment 1) nor in status 6.
+                    boolean canComment = true;
+                    // Every sub-order is checked. Buyer commenting is offered when any sub-order
+                    // is neither commented (iscomment 1) nor in status 6.
                     for (OrderModel orderModel : shopOrder.getOrderlist()) {
-                        canComment = orderModel.getIscomment() == 1 || orderModel.getStatus() == 6;
+                        canComment = canComment && (orderModel.getIscomment() == 1 || orderModel.getStatus() == 6);
                     }
                     if (!canComment) {// 0-未评论 1-已评论
                         bottomLeftTxt.setText(getString(R.string.contact_customer_service));
