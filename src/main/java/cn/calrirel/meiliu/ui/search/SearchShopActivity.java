@@ -23,12 +23,15 @@ public class SearchShopActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        // A fresh fragment is added each time initViews runs; on recreation the restored fragment
-        // and this one can both be present.
-        searchFragment = new SearchFragment();
-        // commit is asynchronous, so the fragment's views are not ready as soon as this line
-        // returns.
-        getSupportFragmentManager().beginTransaction().add(R.id.container, searchFragment).commit();
+        // The restored fragment is reused on recreation; a fresh one is added only when none is
+        // present.
+        searchFragment = (SearchFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (searchFragment == null) {
+            searchFragment = new SearchFragment();
+            // commit is asynchronous, so the fragment's views are not ready as soon as this line
+            // returns.
+            getSupportFragmentManager().beginTransaction().add(R.id.container, searchFragment).commit();
+        }
     }
 
     @Override
