@@ -258,6 +258,7 @@ public class ManagerActivity extends BaseActivity {
                         AppConfig appConfig = AppConfig.getInstance(ManagerActivity.this);
                         appConfig.setShopJson(shop.toJson());
                         YiPrefsKeeper.write(ManagerActivity.this,appConfig);
+                        refreshShopView();
                     }
                     break;
                 case REQUEST_PICK_PHOTO:
