@@ -21,7 +21,7 @@ class RecommendRefreshListener implements PageLoadCallback {
 
   @Override
   public void onLoadEnd() {
-    // Requests page + 1 with refresh true, so the list is cleared and page is not advanced.
-    activity.loadProducts(true, activity.page + 1, activity.pageSize);
+    // Requests page + 1 as a load-more, so the list is appended to and page advances on success.
+    activity.loadProducts(false, activity.page + 1, activity.pageSize);
   }
 }
