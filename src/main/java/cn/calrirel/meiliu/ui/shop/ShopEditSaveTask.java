@@ -63,10 +63,11 @@ class ShopEditSaveTask extends YiTaskObjectListener {
         SuccessModel successModel = null;
         try {
             successModel = io.swagger.client.api.ShopApi.getInstance().setShopInfo(activity.shopInfoModel);
-            // A non-zero code shows a toast but leaves the progress dialog open, unlike the
+            // A non-zero code shows a toast and closes the progress dialog, like the
             // exception path.
             if (successModel.getCode() != 0) {
                 activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
+                activity.cancelProgressDialog();
             }
         } catch (ApiException e) {
             e.printStackTrace();
