@@ -222,6 +222,9 @@ public class ShopEditeMsgActivity extends CustomTitleActivity implements
 	@Override
 	public void onTitleBarRightBtnClick(View v) {
 		super.onTitleBarRightBtnClick(v);
+		if (shop == null) {
+			return;
+		}
 		Intent intent = new Intent(this, ContactCustomerActivity.class);
 		intent.putExtra("shopid", shop.getId());
 		intent.putExtra("shopName", shop.getName());
@@ -265,7 +268,6 @@ public class ShopEditeMsgActivity extends CustomTitleActivity implements
 	 * 提交更新
 	 */
 	private void submitUpdate() {
-		showProgressDialog(getString(R.string.doing_update));
 		String relationPeople = etRelationPeople.getText().toString();
 		String realationStyle = etRelationStyle.getText().toString();
 		String email = etEmail.getText().toString();
@@ -294,6 +296,7 @@ public class ShopEditeMsgActivity extends CustomTitleActivity implements
 			return;
 		}
 
+		showProgressDialog(getString(R.string.doing_update));
 		YiLog.getInstance().i("String:" + shopTypeIds);
 		// A new task replaces the field on each tap, so only the latest submit is cancelled in
 		// uninstallListeners.
