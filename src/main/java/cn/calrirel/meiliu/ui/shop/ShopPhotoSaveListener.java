@@ -31,8 +31,8 @@ class ShopPhotoSaveListener extends YiTaskObjectListener {
     public <T> T getObject() {
         SuccessModel successModel = null;
         try {
-            // Error codes are shown here as a toast. update then returns early, so the progress
-            // dialog stays open on failure.
+            // Error codes are shown here as a toast. update then closes the progress dialog and
+            // returns early on failure.
             successModel = io.swagger.client.api.ShopApi.getInstance().setShopInfo(model);
             if (successModel.getCode() != 0) {
                 owner.activity.showToast(ErrorCode.getErrorMessage(successModel.getCode()));
@@ -46,8 +46,9 @@ class ShopPhotoSaveListener extends YiTaskObjectListener {
 
     @Override
     public <T> void update(T result) {
-        // Runs only for a result with code 0, so null from an exception is ignored here.
+        // For null from an exception or a nonzero code, only the progress dialog is closed here.
         if (result == null || ((SuccessModel) result).getCode() != 0) {
+            owner.activity.cancelProgressDialog();
             return;
         }
         // The image is reloaded from the shop's avatar URL, not from the local file.
