@@ -213,11 +213,10 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
 				updatePrice();
 				break;
 			case R.id.addImageView:
-				// Equality stops at maxStock. If a new match lowers maxStock below the current
-				// quantity, this check no longer stops the increase, but a spec change resets the
-				// quantity to 1 first.
-				if ( quantity == maxStock  ){
-					quantity = maxStock;
+				// Stops at maxStock, including when a new match lowers maxStock below the current
+				// quantity; the quantity never drops below 1.
+				if ( quantity >= maxStock  ){
+					quantity = Math.max(1, Math.min(quantity, maxStock));
 				}
 				else{
 					quantity = quantity + 1;
