@@ -201,9 +201,16 @@ public class GoodsAddActivity extends CustomTitleActivity implements View.OnClic
             showToast(getString(R.string.tip_good_rule));
             return;
         }
-        // Integer.valueOf throws on an empty or non-numeric field, so the commission must be
-        // filled in to get past this check. The most allowed is 20.
-        if (Integer.valueOf(commissionExt.getText().toString()) > 20){
+        // An empty or non-numeric commission is rejected with the commission message. The most
+        // allowed is 20.
+        int commission;
+        try {
+            commission = Integer.valueOf(commissionExt.getText().toString());
+        } catch (NumberFormatException e) {
+            showToast(getString(R.string.tip_good_comm_error));
+            return;
+        }
+        if (commission > 20){
             showToast(getString(R.string.tip_good_comm_error));
             return;
         }
@@ -218,9 +225,12 @@ public class GoodsAddActivity extends CustomTitleActivity implements View.OnClic
         // A fresh map for each attempt. Each PicUploadCallback stores its result under its index
         // i.
         uploadedPics = new TreeMap<>();
-        // With no pictures, no upload starts and nothing here calls submitProduct.
+        // With no pictures, no upload starts, so submitProduct is called directly.
         for (int i = 0; i < picPaths.size(); i++) {
             OssUploader.getInstance().uploadFile(picPaths.get(i), new ProductImageUploadListener(this, i));
+        }
+        if (picPaths.isEmpty()) {
+            submitProduct();
         }
     }
 
