@@ -96,14 +96,15 @@ public class GoodsAddTypeActivity extends CustomTitleActivity implements Product
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Back first closes a visible sub-type fragment, otherwise it finishes. Returning false
-        // still lets the default key handling run.
+        // Back first closes a visible sub-type fragment, otherwise it finishes, and is consumed
+        // here; other keys return false for the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (subTypeFragment != null && subTypeFragment.isVisible()) {
                 fragmentManager.beginTransaction().remove(subTypeFragment).commit();
             } else {
                 finish();
             }
+            return true;
         }
         return false;
     }
