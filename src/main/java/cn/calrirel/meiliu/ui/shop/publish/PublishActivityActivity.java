@@ -60,7 +60,7 @@ public class PublishActivityActivity extends CustomTitleActivity implements View
 
     /**
      * Static, so the chosen start date survives this activity being finished and is reused by the
-     * next instance until overwritten; submit only checks that it is non-empty.
+     * next instance until overwritten or a publish succeeds; submit only checks that it is non-empty.
      */
     public static String beginTime;
 
@@ -167,9 +167,8 @@ public class PublishActivityActivity extends CustomTitleActivity implements View
             endTimeBtn.setText(showTextSpan2);
             endTime = editingActivity.getEndtime();
             String srcUrls = editingActivity.getPiclist();
-            // split always returns an array of at least one element, so an empty piclist adds one
-            // empty entry; a null piclist throws here.
-            String[] urls = srcUrls.split(",");
+            // An empty or null piclist gives no entries; otherwise split yields one entry per URL.
+            String[] urls = TextUtils.isEmpty(srcUrls) ? new String[0] : srcUrls.split(",");
             if (urls != null && urls.length > 0) {
                 for (int i = 0; i < urls.length; i++) {
                     picItems.add(urls[i]);
@@ -365,9 +364,11 @@ public class PublishActivityActivity extends CustomTitleActivity implements View
             CameraActivity.instance.finish();
         }
         finish();
-        // Drafts are cleared after finish(); an activity started later then opens with empty
-        // fields.
+        // Drafts and dates are cleared after finish(); an activity started later then opens with
+        // empty fields.
         draftContent = null;
         draftSubject = null;
+        beginTime = null;
+        endTime = null;
     }
 }
