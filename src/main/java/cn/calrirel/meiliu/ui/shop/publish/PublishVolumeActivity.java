@@ -107,7 +107,7 @@ public class PublishVolumeActivity extends CustomTitleActivity implements View.O
     private void publishVolume() {
         if (!NetworkUtils.isNetworkAvailable(this)) {
             showToast(getString(R.string.no_network));
-        } else if (TextUtils.isEmpty(discountNumExt.getText().toString())) {
+        } else if (TextUtils.isEmpty(discountNumExt.getText().toString()) || ".".equals(discountNumExt.getText().toString())) {
             showToast(getString(R.string.tip_discount_num));
         } else if (Float.valueOf(discountNumExt.getText().toString()) < 1) {
             showToast(getString(R.string.tip_discount_num_1));
@@ -119,7 +119,7 @@ public class PublishVolumeActivity extends CustomTitleActivity implements View.O
             showToast(getString(R.string.tip_discount_if));
         } else if (TextUtils.isEmpty(discountCountExt.getText().toString())) {
             showToast(getString(R.string.tip_discount_count));
-        } else if (Integer.valueOf(discountCountExt.getText().toString()) > 10000) {
+        } else if (Double.valueOf(discountCountExt.getText().toString()) > 10000) {
             showToast(getString(R.string.tip_discount_count_max));
         } else if (TextUtils.isEmpty(beginTime)) {
             showToast(getString(R.string.tip_begin_time));
