@@ -163,14 +163,14 @@ public class AppUtils {
     	}
     	
     	result = paramsStr
+    			.replace("%", "%25")
     			.replace("？", "%3F")
     			.replace("&", "%26")
-    			.replace("|", "%124")
+    			.replace("|", "%7C")
     			.replace("=", "%3D")
     			.replace("#", "%23")
     			.replace("/", "%2F")
     			.replace("+", "%2B")
-    			.replace("%", "%25")
     			.replace(" ", "%20");
     	return result;
     }
