@@ -16,9 +16,9 @@ import android.graphics.Shader;
  */
 public class RoundedCornersTransformation extends com.bumptech.glide.load.resource.bitmap.BitmapTransformation {
     /**
-     * Static, so every instance shares the last radius set by any constructor.
+     * Per instance, so each transformation keeps the radius set by its constructor.
      */
-    private static float radius = 0.0f;
+    private float radius = 0.0f;
     public RoundedCornersTransformation(Context context){
         this(context, 4);
     }
@@ -29,10 +29,10 @@ public class RoundedCornersTransformation extends com.bumptech.glide.load.resour
         this.radius = Resources.getSystem().getDisplayMetrics().density * dp;
     }
     /**
-     * Keeps the source size and draws it into a rounded rectangle using the shared radius; a null
+     * Keeps the source size and draws it into a rounded rectangle using this instance's radius; a null
      * source gives null.
      */
-    private static Bitmap roundedCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source){
+    private Bitmap roundedCrop(com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool pool, Bitmap source){
         if(source == null) return null;
         Bitmap result = pool.get( source.getWidth(), source.getHeight(), Bitmap.Config.ARGB_8888);
         if(result == null){
