@@ -57,6 +57,16 @@ public class CameraContainer extends RelativeLayout {
 
 	public void switchCamera() {
 		cameraView.switchCamera();
+		taking = false;
+	}
+
+	@Override
+	protected void onWindowVisibilityChanged(int visibility) {
+		super.onWindowVisibilityChanged(visibility);
+		if (visibility != View.VISIBLE) {
+			// the preview surface goes away with the window, so a pending capture will not complete
+			taking = false;
+		}
 	}
 
 	public boolean isIsFrontCamera() {
