@@ -419,6 +419,9 @@ public class ApiClient {
 				if (response.getEntity() != null) {
 					ErrorModel errorModel = (ErrorModel) deserialize(EntityUtils.toString(response.getEntity(), "UTF-8"),
 							"", (Class) ErrorModel.class);
+					if (errorModel == null) {
+						throw new ApiException(400, "unknow error");
+					}
 					ApiException e = new ApiException(errorModel.getCode(), errorModel.getMessage());
 					throw e;
 				} else {
