@@ -9,6 +9,7 @@ import java.security.NoSuchAlgorithmException;
 import java.security.UnrecoverableKeyException;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 
 import org.apache.http.conn.ssl.SSLSocketFactory;
 
@@ -48,6 +49,8 @@ class DelegatingSslSocketFactory extends SSLSocketFactory {
       throws IOException {
     // Layers TLS over an already-connected socket, as for tunnelling through a proxy; autoClose
     // decides whether closing the TLS socket closes the underlying one.
-    return socketFactory.createSocket(socket, host, port, autoClose);
+    SSLSocket sslSocket = (SSLSocket) socketFactory.createSocket(socket, host, port, autoClose);
+    getHostnameVerifier().verify(host, sslSocket);
+    return sslSocket;
   }
 }
