@@ -119,10 +119,11 @@ public class PostCollectionAdapter extends BaseRecyclerAdapter<CollectionPostMod
 
         ImageLoader.getInstance().loadWithTransformType(activity, OssUploader.getInstance().getAvatarUrl(entity.getUphoto()), new CircleCropTransformation(activity),viewHolder.avatarImageView);
         viewHolder.praiseTxt.setText(entity.getPraisenum() + "");
-        // With no else branch, a recycled holder keeps the pressed icon after it has been shown
-        // once.
+        // The else branch sets the plain icon, so a recycled holder does not keep the pressed one.
         if (entity.getIspraise() == 1) {
             viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num_press, 0, 0, 0);
+        } else {
+            viewHolder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
         }
         viewHolder.viewTxt.setText(entity.getViewcount() + "");
 
