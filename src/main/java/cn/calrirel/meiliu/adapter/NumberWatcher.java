@@ -33,8 +33,12 @@ class NumberWatcher implements TextWatcher {
     public void afterTextChanged(Editable s) {
         // Empty text is skipped so the stored number keeps its last value.
         if (!TextUtils.isEmpty(holder.numberExt.getText()) && !TextUtils.isEmpty(holder.numberExt.getText().toString())) {
-            // Decimal text or a value past the int range makes Integer.valueOf throw.
-            adapter.rules.get(position).setNumber(Integer.valueOf(holder.numberExt.getText().toString()));
+            // Decimal text or a value past the int range makes Integer.valueOf throw and is skipped.
+            try {
+                adapter.rules.get(position).setNumber(Integer.valueOf(holder.numberExt.getText().toString()));
+            } catch (NumberFormatException e) {
+                // Keep the last stored number until the text is a whole number.
+            }
         }
     }
 }
