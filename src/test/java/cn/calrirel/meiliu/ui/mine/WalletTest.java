@@ -84,6 +84,9 @@ public class WalletTest extends AppTestCase {
         ((EditText) amount.findViewById(R.id.et_count)).setText("100000");
         amount.findViewById(R.id.bt_next).performClick();
         waitUntil(() -> amount.getString(R.string.count_less).equals(ShadowToast.getTextOfLatestToast()));
+        ((EditText) amount.findViewById(R.id.et_count)).setText(".");
+        amount.findViewById(R.id.bt_next).performClick();
+        waitUntil(() -> amount.getString(R.string.input_cash_count).equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(amount.isFinishing());
 
         Intent intent = new Intent().putExtra("type", 2).putExtra("count", "1").putExtra("countName", "wang@alipay.test");

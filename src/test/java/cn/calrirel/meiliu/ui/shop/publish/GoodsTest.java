@@ -121,8 +121,11 @@ public class GoodsTest extends AppTestCase {
 
         ((EditText) add.findViewById(R.id.goodBrandExt)).setText("衣铺自有");
         ((EditText) add.findViewById(R.id.goodNameExt)).setText("红色连衣裙");
-        ((EditText) add.findViewById(R.id.commissionExt)).setText("30");
         ((EditText) add.findViewById(R.id.instroctionEtx)).setText("纯棉面料");
+        add.getRightTextView().performClick();
+        waitUntil(() -> add.getString(R.string.tip_good_comm_error).equals(ShadowToast.getTextOfLatestToast()));
+        ShadowToast.reset();
+        ((EditText) add.findViewById(R.id.commissionExt)).setText("30");
         add.getRightTextView().performClick();
         waitUntil(() -> add.getString(R.string.tip_good_comm_error).equals(ShadowToast.getTextOfLatestToast()));
         ((EditText) add.findViewById(R.id.commissionExt)).setText("5");

@@ -68,6 +68,9 @@ public class PromotionsTest extends AppTestCase {
         ((ViewPager) promotions.findViewById(R.id.viewPager)).setCurrentItem(1);
         promotions.findViewById(R.id.titleRightTxt).performClick();
         PublishVolumeActivity coupon = follow(promotions, PublishVolumeActivity.class);
+        type(coupon, R.id.discountNumExt, ".");
+        coupon.getRightTextView().performClick();
+        waitUntil(() -> coupon.getString(R.string.tip_discount_num).equals(ShadowToast.getTextOfLatestToast()));
         type(coupon, R.id.discountNumExt, "10");
         type(coupon, R.id.discountIfExt, "100");
         type(coupon, R.id.discountCountExt, "20");
