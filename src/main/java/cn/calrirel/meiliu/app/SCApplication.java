@@ -65,7 +65,7 @@ public class SCApplication extends YiApplication {
 	private void initDatabase() {
 		// A logged-in user gets a database file named after the login uid plus "-db", so uid 42
 		// opens "42-db"; anyone else shares "tourist-db".
-		if(UserSession.getInstance().isTourist()){
+		if(UserSession.getInstance().isLoggedIn()){
 			Integer uid = AppConfig.getInstance(this).getLoginUid();
 			DevOpenHelper helper = new DevOpenHelper(this, uid+"-db", null);
 			database = helper.getWritableDatabase();

@@ -49,7 +49,7 @@ public class UserSession {
      */
     public void requireLogin(Activity activity, LoggedInCallback callback) {
         if(NetworkUtils.isNetworkAvailable(activity)) {
-            if(isTourist()) {
+            if(isLoggedIn()) {
                 callback.onLoggedIn();
             }  else {
                 ((BaseActivity)activity).showMsgDialog(activity.getString(R.string.no_login),
@@ -87,9 +87,9 @@ public class UserSession {
     }
 
     /**
-     * Compares the stored login uid against 1.
+     * True when the stored login uid is not 1, the tourist's uid.
      */
-    public boolean isTourist() {
+    public boolean isLoggedIn() {
         AppConfig config = AppConfig.getInstance(SCApplication.getInstance().getApplicationContext());
         return config.getLoginUid() != 1;
     }

@@ -88,8 +88,7 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
 
     @Override
     protected void initDatas() {
-        // isTourist() is true once a user has logged in
-        if (UserSession.getInstance().isTourist() && !"exitLogin".equals(getIntent().getStringExtra("type"))) {
+        if (UserSession.getInstance().isLoggedIn() && !"exitLogin".equals(getIntent().getStringExtra("type"))) {
             userInfoTask = new YiTask();
             userInfoTask.execute(new YiRunnable(new UserInfoTaskListener(this)));
         }
@@ -193,7 +192,7 @@ public class IndexActivity extends BaseActivity implements View.OnClickListener 
      * sets the drawer button's badge from both.
      */
     void refreshNewsBadge() {
-        if (!UserSession.getInstance().isTourist()) {
+        if (!UserSession.getInstance().isLoggedIn()) {
             return;
         }
         unreadMsgCount = EMClient.getInstance().chatManager().getUnreadMessageCount();

@@ -89,7 +89,7 @@ public class ShoppingCarIconView extends FrameLayout implements IntListener {
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         IntListenerHub.getInstance().addListener(this);
-        if (!UserSession.getInstance().isTourist()) {
+        if (!UserSession.getInstance().isLoggedIn()) {
             getServerCount();
         }
     }

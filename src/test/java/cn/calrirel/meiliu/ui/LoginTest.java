@@ -29,7 +29,7 @@ public class LoginTest extends AppTestCase {
         logIn("13800000100", "secret");
         assertEquals(100, UserSession.getInstance().getCurrentUser().getUid().intValue());
         assertEquals("买家小王", UserSession.getInstance().getCurrentUser().getNickname());
-        assertTrue(UserSession.getInstance().isTourist());
+        assertTrue(UserSession.getInstance().isLoggedIn());
         assertTrue(EMClient.getInstance().isLoggedInBefore());
     }
 
@@ -79,6 +79,6 @@ public class LoginTest extends AppTestCase {
         UMShareAPI.setAccount(SHARE_MEDIA.WEIXIN, "wx-openid-1", "wx-token-1");
         login.findViewById(R.id.weixinBtn).performClick();
         waitUntil(login::isFinishing);
-        assertTrue(UserSession.getInstance().isTourist());
+        assertTrue(UserSession.getInstance().isLoggedIn());
     }
 }

@@ -123,7 +123,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
 
     @Override
     protected void initData() {
-        if (UserSession.getInstance().isTourist()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             loadUserInfo();
         }
     }
@@ -213,7 +213,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
             // and no screen opens.
             case R.id.rl_personal_page:
                 if (NetworkUtils.isNetworkAvailable(activity)){
-                    if (UserSession.getInstance().isTourist()){
+                    if (UserSession.getInstance().isLoggedIn()){
                         Intent intent = new Intent(context, PersonalHomePageActivity.class);
                         // Both uid and subuid are set to the current user's uid, which makes the
                         // home page show the user's own profile.
@@ -381,7 +381,7 @@ public class MineFragment extends BaseFragment implements View.OnClickListener {
     @Override
     public void onResume() {
         super.onResume();
-        if (!UserSession.getInstance().isTourist()) {
+        if (!UserSession.getInstance().isLoggedIn()) {
             nameText.setText(R.string.login_register);
         }else {
             refreshUserInfo();

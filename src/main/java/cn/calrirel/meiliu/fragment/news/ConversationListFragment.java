@@ -53,8 +53,8 @@ public class ConversationListFragment extends EaseConversationListFragment {
         LinearLayout loginLLayout = (LinearLayout) getView().findViewById(R.id.loginLLayout);
         TextView loginTxt = (TextView) getView().findViewById(R.id.loginTxt);
 
-        // The row is hidden for tourists and shown, with a login click handler, for everyone else.
-        if (UserSession.getInstance().isTourist()) {
+        // The row is hidden for a logged-in user and shown, with a login click handler, to a tourist.
+        if (UserSession.getInstance().isLoggedIn()) {
 
             loginLLayout.setVisibility(View.GONE);
 

@@ -125,7 +125,7 @@ public class ShakeActivity extends CustomTitleActivity implements SensorEventLis
      */
     public void refreshShake() {
         // 如果是登陆用户
-        if (UserSession.getInstance().isTourist()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             // The running task is kept in the field so uninstallListeners can cancel it.
             task = new YiTask();
             task.execute(new YiRunnable(new ShakeTaskListener(this)));

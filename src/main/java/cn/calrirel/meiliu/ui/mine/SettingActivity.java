@@ -23,7 +23,7 @@ import com.dalvitec.support.task.YiTask;
 
 /**
  * Settings screen. Rows for personal info, joining, VIP, and the exit text are shown only when
- * UserSession reports isTourist(); otherwise they are hidden.
+ * UserSession reports isLoggedIn(); otherwise they are hidden.
  */
 public class SettingActivity extends CustomTitleActivity implements View.OnClickListener {
     YiTask task;
@@ -71,7 +71,7 @@ public class SettingActivity extends CustomTitleActivity implements View.OnClick
         task = new YiTask();
         // Only in this branch is the join status fetched and the exit text shown, matching the
         // rows initViews keeps visible.
-        if (UserSession.getInstance().isTourist()) {
+        if (UserSession.getInstance().isLoggedIn()) {
             YiRunnable yiRunnable = new YiRunnable(new ShopStatusListener(this));
             task.execute(yiRunnable);
             exitTxt.setVisibility(View.VISIBLE);
@@ -87,7 +87,7 @@ public class SettingActivity extends CustomTitleActivity implements View.OnClick
         setLeftImage(R.drawable.nav_return_selector);
         // Hides the same rows whose data initDatas skips, so a hidden row never has a status fetch
         // behind it.
-        if (!UserSession.getInstance().isTourist()) {
+        if (!UserSession.getInstance().isLoggedIn()) {
             rlJoin.setVisibility(View.GONE);
             mPersonalMsgLaout.setVisibility(View.GONE);
             rlApplyVip.setVisibility(View.GONE);

@@ -60,7 +60,7 @@ public class SettingsTest extends AppTestCase {
         dialogButton(R.id.msg_dialog_btn_right);
         waitUntil(() -> !exits.isEmpty());
 
-        assertFalse(UserSession.getInstance().isTourist());
+        assertFalse(UserSession.getInstance().isLoggedIn());
         assertFalse(EMClient.getInstance().isLoggedInBefore());
         Intent index = shadowOf(settings).getNextStartedActivity();
         assertEquals(IndexActivity.class.getName(), index.getComponent().getClassName());
