@@ -38,7 +38,7 @@ class ActivityActionClickListener implements DialogInterface.OnClickListener {
             // Delete: hands over both the row position and the server id, since the position is
             // needed to update the list afterwards.
             case 1:
-                parent.fragment.fetchPage(position, activity.getActivityid());
+                parent.fragment.deleteActivity(position, activity.getActivityid());
                 break;
         }
     }

@@ -58,12 +58,9 @@ public class ActivityFragment extends BaseFragment {
 
     Receiver receiver;
 
-    /**
-     * Note the argument order (pageSize, page), which differs from loadList.
-     */
-    final void fetchPage(int pageSize, int page) {
+    final void deleteActivity(int position, int activityId) {
         task = new YiTask();
-        task.execute(new YiRunnable(new ActivityDeleteListener(this, page, pageSize)));
+        task.execute(new YiRunnable(new ActivityDeleteListener(this, activityId, position)));
     }
 
     final void loadList(boolean isRefresh, int page, int pageSize) {
