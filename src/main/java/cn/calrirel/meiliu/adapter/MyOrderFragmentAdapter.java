@@ -231,14 +231,14 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
                     text = activity.getResources().getString(R.string.order_status4);
                     break;
                 case 5:
-                    boolean hasNotCommented = false;
+                    boolean hasFullComment = false;
                     // As in the buyer branch, the flag stays true only if every item has it, and
                     // an empty list shows the reply button.
                     for (OrderModel item : order.getOrderlist()) {
-                        hasNotCommented = item.getIscomment() == 1 ? true : false;
-                        if (!hasNotCommented) break;
+                        hasFullComment = item.getIscomment() == 1 ? true : false;
+                        if (!hasFullComment) break;
                     }
-                    if (!hasNotCommented) {
+                    if (!hasFullComment) {
                         holder.subOrderOpe2Txt.setVisibility(View.VISIBLE);
                         holder.subOrderOpe2Txt.setText(activity.getString(R.string.order_reply_comment));
                         holder.subOrderOpe2Txt.setBackgroundResource(R.drawable.bg_order_take);

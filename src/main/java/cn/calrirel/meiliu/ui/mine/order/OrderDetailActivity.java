@@ -361,13 +361,13 @@ public class OrderDetailActivity extends CustomTitleActivity {
                     break;
                 case 5: // 显示：联系客服/评论 或 已完成/联系客服
 
-                    boolean canComment = true;
+                    boolean hasFullComment = true;
                     // Every sub-order is checked. Buyer commenting is offered when any sub-order
                     // is neither commented (iscomment 1) nor in status 6.
                     for (OrderModel orderModel : shopOrder.getOrderlist()) {
-                        canComment = canComment && (orderModel.getIscomment() == 1 || orderModel.getStatus() == 6);
+                        hasFullComment = hasFullComment && (orderModel.getIscomment() == 1 || orderModel.getStatus() == 6);
                     }
-                    if (!canComment) {// 0-未评论 1-已评论
+                    if (!hasFullComment) {// 0-未评论 1-已评论
                         bottomLeftTxt.setText(getString(R.string.contact_customer_service));
                         bottomRightTxt.setTextColor(getResources().getColor(R.color.color_orange3));
                         bottomRightTxt.setText(getString(R.string.order_comment));
