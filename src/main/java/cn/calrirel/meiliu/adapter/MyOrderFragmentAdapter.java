@@ -178,7 +178,7 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
                     // The flag stays true only if every goods item is done; an empty list leaves
                     // it false and the comment button shows.
                     for (OrderModel item : order.getOrderlist()) {
-                        hasFullComment = item.getIscomment() == 1 || item.getStatus() == 6 ? true : false;
+                        hasFullComment = item.getIscomment() == 1 || item.getStatus() == 6;
                         if (!hasFullComment) break;
                     }
                     if (!hasFullComment) {
@@ -235,7 +235,7 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
                     // As in the buyer branch, the flag stays true only if every item has it, and
                     // an empty list shows the reply button.
                     for (OrderModel item : order.getOrderlist()) {
-                        hasFullComment = item.getIscomment() == 1 ? true : false;
+                        hasFullComment = item.getIscomment() == 1;
                         if (!hasFullComment) break;
                     }
                     if (!hasFullComment) {
