@@ -14,13 +14,10 @@ class ActivityActionClickListener implements DialogInterface.OnClickListener {
 
     final ActivityItemClickListener parent;
     final ActivityModel                  activity;
-    final int                                 position;
 
-    ActivityActionClickListener(ActivityItemClickListener parent, ActivityModel activity,
-            int position) {
+    ActivityActionClickListener(ActivityItemClickListener parent, ActivityModel activity) {
         this.parent = parent;
         this.activity = activity;
-        this.position = position;
     }
 
     @Override
@@ -35,10 +32,9 @@ class ActivityActionClickListener implements DialogInterface.OnClickListener {
                 parent.fragment.startActivity(intent);
             }
             break;
-            // Delete: hands over both the row position and the server id, since the position is
-            // needed to update the list afterwards.
+            // Delete: hands over the server id, which also finds the row to remove afterwards.
             case 1:
-                parent.fragment.deleteActivity(position, activity.getActivityid());
+                parent.fragment.deleteActivity(activity.getActivityid());
                 break;
         }
     }

@@ -18,12 +18,10 @@ class ActivityDeleteListener extends YiTaskObjectListener {
 
     final ActivityFragment fragment;
     final int                       activityId;
-    final int                       position;
 
-    ActivityDeleteListener(ActivityFragment fragment, int activityId, int position) {
+    ActivityDeleteListener(ActivityFragment fragment, int activityId) {
         this.fragment = fragment;
         this.activityId = activityId;
-        this.position = position;
     }
 
     @Override
@@ -45,8 +43,7 @@ class ActivityDeleteListener extends YiTaskObjectListener {
             SuccessModel model = (SuccessModel) object;
             // Code 0 means success; any other code is turned into an error message.
             if (model.getCode() == 0) {
-                // Looked up by id, because the list may have been reloaded since the long-press
-                // captured position.
+                // Looked up by id, because the list may have been reloaded since the long-press.
                 for (int index = 0; index < fragment.activities.size(); index++) {
                     ActivityModel item = fragment.activities.get(index);
                     if (item.getActivityid() == activityId) {

@@ -58,9 +58,9 @@ public class ActivityFragment extends BaseFragment {
 
     Receiver receiver;
 
-    final void deleteActivity(int position, int activityId) {
+    final void deleteActivity(int activityId) {
         task = new YiTask();
-        task.execute(new YiRunnable(new ActivityDeleteListener(this, activityId, position)));
+        task.execute(new YiRunnable(new ActivityDeleteListener(this, activityId)));
     }
 
     final void loadList(boolean isRefresh, int page, int pageSize) {

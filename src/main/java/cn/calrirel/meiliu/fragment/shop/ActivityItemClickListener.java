@@ -25,9 +25,7 @@ class ActivityItemClickListener implements OnItemLongClickListener {
         CharSequence[] actions = new CharSequence[] { fragment.getString(R.string.edit),
                                                       fragment.getString(R.string.delete) };
         AlertDialog.Builder builder = new AlertDialog.Builder(fragment.activity);
-        // The row position is captured now and used later to remove the row if the delete
-        // succeeds.
-        builder.setItems(actions, new ActivityActionClickListener(this, activity, position));
+        builder.setItems(actions, new ActivityActionClickListener(this, activity));
         builder.create().show();
     }
 
