@@ -128,7 +128,7 @@ public class MyOrderFragmentAdapter extends RecyclerView.Adapter {
             holder.checkbox.setVisibility(View.VISIBLE);
             holder.checkbox.setOnCheckedChangeListener(null);
             holder.checkbox.setChecked(selectedOrders.contains(order));
-            holder.checkbox.setBackgroundResource(selectedOrders.contains(order) ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
+            holder.checkbox.setBackgroundResource(holder.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
             holder.checkbox.setOnCheckedChangeListener(new OrderCheckedChangeListener(this, holder, order));
         }
     }

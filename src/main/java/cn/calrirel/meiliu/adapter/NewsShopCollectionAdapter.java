@@ -66,7 +66,7 @@ public class NewsShopCollectionAdapter extends BaseRecyclerAdapter<CollectionSho
         // The checked state is restored from the selected shops before the new listener is attached.
         holder.checkbox.setOnCheckedChangeListener(null);
         holder.checkbox.setChecked(shops.contains(shop));
-        holder.checkbox.setBackgroundResource(shops.contains(shop) ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
+        holder.checkbox.setBackgroundResource(holder.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
         holder.checkbox.setOnCheckedChangeListener(new ShopCollectionCheckedListener(this, holder, shop));
         ImageLoader.getInstance().loadWithTransform(activity, OssUploader.getInstance().getGalleryUrl(shop.getLogo()), R.mipmap.logo_shop, R.mipmap.logo_shop, new CircleCropTransformation(activity), holder.ivPhoto);
 
