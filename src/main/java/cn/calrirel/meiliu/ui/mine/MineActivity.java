@@ -38,9 +38,8 @@ public class MineActivity extends CustomTitleActivity{
         setLeftImage(R.drawable.nav_return_selector);
         setRightImage(R.drawable.bt_setting_selector);
         // A new fragment is added only when none was restored into the container.
-        if (getSupportFragmentManager().findFragmentById(R.id.container) instanceof MineFragment) {
-            mineFragment = (MineFragment) getSupportFragmentManager().findFragmentById(R.id.container);
-        } else {
+        mineFragment = (MineFragment) getSupportFragmentManager().findFragmentById(R.id.container);
+        if (mineFragment == null) {
             mineFragment = new MineFragment();
             getSupportFragmentManager().beginTransaction().add(R.id.container,mineFragment).commit();
         }
