@@ -216,7 +216,7 @@ public class ShoppingCarActivity extends BaseActivity implements View.OnClickLis
 				// Stops at maxStock, including when a new match lowers maxStock below the current
 				// quantity; the quantity never drops below 1.
 				if ( quantity >= maxStock  ){
-					quantity = Math.max(1, Math.min(quantity, maxStock));
+					quantity = Math.max(1, maxStock);
 				}
 				else{
 					quantity = quantity + 1;
