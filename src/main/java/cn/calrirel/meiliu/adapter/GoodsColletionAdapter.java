@@ -59,6 +59,9 @@ public class GoodsColletionAdapter extends BaseRecyclerAdapter<CollectionProduct
         // stays attached, so the setChecked(false) below can still fire it for a recycled cell.
         if (editMode) {
             viewHolder.checkbox.setVisibility(View.VISIBLE);
+            viewHolder.checkbox.setOnCheckedChangeListener(null);
+            viewHolder.checkbox.setChecked(selectedIds.contains("" + entity.getId()));
+            viewHolder.checkbox.setBackgroundResource(viewHolder.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
             viewHolder.checkbox.setOnCheckedChangeListener(new CollectionCheckedListener(this, viewHolder, entity));
         } else {
             viewHolder.checkbox.setVisibility(View.GONE);

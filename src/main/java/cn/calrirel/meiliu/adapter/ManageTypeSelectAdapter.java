@@ -51,6 +51,7 @@ public class ManageTypeSelectAdapter extends BaseRecyclerAdapter<ShopTypeModel> 
 	public void onBindItemViewHolder(RecyclerView.ViewHolder holder, int position, ShopTypeModel model) {
 		ViewHolder viewHolder = (ViewHolder)holder;
 		viewHolder.tvTypeName.setText(model.getName());
+		viewHolder.ivSelect.setVisibility(selectedMap.get(model.getId()) ? View.VISIBLE : View.GONE);
 		// The click listener gets the holder too, so it can update the select icon of this row.
 		viewHolder.itemView.setOnClickListener(new ManageTypeClickListener(this,model,viewHolder));
 	}

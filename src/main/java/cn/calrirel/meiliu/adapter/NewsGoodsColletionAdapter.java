@@ -60,6 +60,9 @@ public class NewsGoodsColletionAdapter extends BaseRecyclerAdapter<CollectionPro
         // The checkbox is shown on every row, and its listener is replaced on each bind so it
         // refers to the current item.
         holder.checkbox.setVisibility(View.VISIBLE);
+        holder.checkbox.setOnCheckedChangeListener(null);
+        holder.checkbox.setChecked(items2.contains(collectionProductModel));
+        holder.checkbox.setBackgroundResource(holder.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
         holder.checkbox.setOnCheckedChangeListener(new CollectionProductCheckedListener(this,holder,collectionProductModel));
         int padding = (int) context.getResources().getDimension(R.dimen.activity_horizontal_margin);
         // Only right and bottom padding, so with the grid's own left edge each row has four gaps

@@ -65,6 +65,9 @@ public class PostActivityAdapter extends BaseRecyclerAdapter<PostModel> {
         // after selection mode ends would keep its old tick.
         if (selectionMode) {
             viewHolder.checkbox.setVisibility(View.VISIBLE);
+            viewHolder.checkbox.setOnCheckedChangeListener(null);
+            viewHolder.checkbox.setChecked(selectedTags.contains(entity.getId() + ""));
+            viewHolder.checkbox.setBackgroundResource(viewHolder.checkbox.isChecked() ? R.mipmap.btn_report_selected : R.mipmap.btn_report_normal);
             viewHolder.checkbox.setOnCheckedChangeListener(new PostCheckedChangeListener(this,viewHolder,entity));
         } else {
             viewHolder.checkbox.setVisibility(View.GONE);

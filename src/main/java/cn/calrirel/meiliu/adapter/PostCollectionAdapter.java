@@ -106,6 +106,9 @@ public class PostCollectionAdapter extends BaseRecyclerAdapter<CollectionPostMod
         // reused holder.
         if (selectionMode) {
             viewHolder.checkbox.setVisibility(View.VISIBLE);
+            viewHolder.checkbox.setOnCheckedChangeListener(null);
+            viewHolder.checkbox.setChecked(selectedTags.contains(entity.getId() + ""));
+            viewHolder.checkbox.setBackgroundResource(viewHolder.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
             viewHolder.checkbox.setOnCheckedChangeListener(new PostCheckedChangeListener2(this,viewHolder,entity));
         } else {
             viewHolder.checkbox.setVisibility(View.GONE);

@@ -53,6 +53,9 @@ public class ShopCollectionAdapter extends BaseRecyclerAdapter<CollectionShopMod
 			vh.checkbox.setVisibility(View.VISIBLE);
 			// The listener is set only in edit mode; outside it the box is hidden and unchecked so
 			// reused rows show no stale ticks.
+			vh.checkbox.setOnCheckedChangeListener(null);
+			vh.checkbox.setChecked(selectedIds.contains("" + model.getId()));
+			vh.checkbox.setBackgroundResource(vh.checkbox.isChecked() ? R.mipmap.btn_shop_selected : R.mipmap.btn_shop_no_selected);
 			vh.checkbox.setOnCheckedChangeListener(new ShopCollectionCheckListener(this, vh, model));
 		} else {
 			vh.checkbox.setVisibility(View.GONE);
