@@ -103,6 +103,14 @@ public class MoneyBackFragment extends BaseFragment {
     public void processHandlerMessage(Message msg) {
         switch (msg.what){
             case MSG_REFRESH_DONE:
+                @SuppressWarnings("unchecked")
+                List<RefundnotesModel> list = (List<RefundnotesModel>) msg.obj;
+                if (msg.arg1 == 1)
+                    refundNotes.clear();
+                if (list != null)
+                    refundNotes.addAll(list);
+                else if (msg.arg1 == 0 && pageIndex == msg.arg2)
+                    pageIndex--;
                 refundAdapter.notifyDataSetChanged();
                 if (swipeRefreshLayout != null) {
                     swipeRefreshLayout.setRefreshing(false);
@@ -120,15 +128,11 @@ public class MoneyBackFragment extends BaseFragment {
         YiRunnable dataRun = new YiRunnable(new YiRunnable.ExcuteRunnable() {
             @Override
             public void run(Object... args) {
-                // The list is changed on the worker thread; MSG_REFRESH_DONE then shows it.
                 List<RefundnotesModel> list = UserService.getInstance().myRefund(UserSession.getInstance().getCurrentUser().getUid(), pageIndex, pageSize);
-                // Clearing happens only after the fetch returns, so the old rows stay visible
-                // until new data arrives; a null result on refresh leaves the list empty.
-                if (isRefresh)
-                    refundNotes.clear();
-                if (list != null)
-                    refundNotes.addAll(list);
-                getHandler().sendEmptyMessage(MSG_REFRESH_DONE);
+                // The list is changed on the UI thread when MSG_REFRESH_DONE arrives, so the old
+                // rows stay visible until new data arrives; a null result on refresh leaves the
+                // list empty, and a failed load-more steps the page back.
+                getHandler().obtainMessage(MSG_REFRESH_DONE, isRefresh ? 1 : 0, pageIndex, list).sendToTarget();
             }
         });
         loadTask.execute(dataRun);
