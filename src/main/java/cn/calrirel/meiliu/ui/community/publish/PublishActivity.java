@@ -117,6 +117,7 @@ public class PublishActivity extends CustomTitleActivity implements View.OnClick
         instance = this;
         userId = UserSession.getInstance().getCurrentUser().getUid();
         Intent intent = getIntent();
+        pictures = (ArrayList<PicturePostModel>) intent.getSerializableExtra("POST_MODES");
         if (!TextUtils.isEmpty(pendingContent)) {
             somethingEdit.setText(pendingContent);
         }
