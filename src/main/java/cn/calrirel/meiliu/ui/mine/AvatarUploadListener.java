@@ -53,5 +53,6 @@ class AvatarUploadListener implements UploadListener {
 
     @Override
     public void onUploadFailed(PutObjectRequest uploadResult, ClientException e, ServiceException uploadError) {
+        activity.cancelProgressDialog();
     }
 }

@@ -55,7 +55,7 @@ class CertUploadCallbackD implements UploadListener
     @Override
     public void onUploadFailed(PutObjectRequest result, ClientException e, ServiceException error)
     {
-
+        activity.cancelProgressDialog();
     }
 
     @Override

@@ -54,7 +54,7 @@ class CertUploadCallbackE implements UploadListener
     @Override
     public void onUploadFailed(PutObjectRequest result, ClientException e, ServiceException error)
     {
-
+        activity.cancelProgressDialog();
     }
 
     @Override

@@ -34,12 +34,12 @@ class SubmitVipApplyTask extends YiTaskObjectListener {
 
     @Override
     public <T> void update(final T results) {
+        activity.cancelProgressDialog();
         if (results == null)
             return;
         SuccessModel resultModel = (SuccessModel)results;
         if (resultModel.getCode() != 0)
             return;
-        activity.cancelProgressDialog();
         activity.showMsgDialog(activity.getString(R.string.commit_success), activity.getString(R.string.commit_success_msg), activity.getString(R.string.ok), "",
                 new OpenSettingClickListener2(this), null);
     }

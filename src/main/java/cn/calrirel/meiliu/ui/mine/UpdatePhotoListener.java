@@ -44,13 +44,13 @@ class UpdatePhotoListener extends YiTaskObjectListener {
 
     @Override
     public <T> void update(T t) {
+        activity.activity.cancelProgressDialog();
         if (t != null) {
             SuccessModel success = (SuccessModel) t;
             if (success.getCode() == 0) {
                 ImageLoader.getInstance().loadWithTransform(activity.activity.app, activity.imageUri.getPath(),
                         R.mipmap.defaul_head_male, R.mipmap.defaul_head_male,
                         new CircleCropTransformation(activity.activity.app), activity.activity.ivphoto);
-                activity.activity.cancelProgressDialog();
                 activity.activity.userInfo.setPhoto(activity.activity.pendingValue);
                 AppConfig appConfig = AppConfig.getInstance(activity.activity);
                 appConfig.setMyUserInfoJson(activity.activity.userInfo.toJson());
