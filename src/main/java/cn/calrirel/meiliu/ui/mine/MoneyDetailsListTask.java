@@ -48,8 +48,8 @@ class MoneyDetailsListTask extends YiTaskListListener
     @Override
     public void update(List<?> list)
     {
-        // A non-null but empty list makes get(0) throw; at least one record is assumed.
-        if(list != null)
+        // An empty list (no record with this id) leaves the screen as it is.
+        if(list != null && !list.isEmpty())
         {
             activity.cashRecords = (List<UsercashedModel>) list;
             YiLog.getInstance().i((new StringBuilder()).append("cashmodel:").append(((UsercashedModel)activity.cashRecords.get(0)).toString()).append("  size:").append(activity.cashRecords.size()).toString());
