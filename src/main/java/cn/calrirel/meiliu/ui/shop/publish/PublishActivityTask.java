@@ -72,9 +72,8 @@ class PublishActivityTask extends YiTaskObjectListener {
                     }
                 }
 
-                // When nothing new was uploaded the piclist is empty, which can replace the
-                // existing pictures.
-                model.setPiclist(activity.urlBuffer.toString());
+                // When nothing new was uploaded the existing piclist is sent back unchanged.
+                model.setPiclist(activity.urlBuffer.length() > 0 ? activity.urlBuffer.toString() : activity.editingActivity.getPiclist());
 
                 result = io.swagger.client.api.ActivityApi.getInstance().updateActivity(model);
             }

@@ -33,6 +33,7 @@ import io.swagger.client.api.ShopApi;
 import io.swagger.client.api.UserApi;
 import io.swagger.client.model.BonusModel;
 import io.swagger.client.model.PositionModel;
+import io.swagger.client.model.SetActivityModel;
 import io.swagger.client.model.SetShopModel;
 
 import org.junit.Test;
@@ -84,6 +85,19 @@ public class PromotionsTest extends AppTestCase {
         BonusModel published = BonusApi.getInstance().getBonusList(uid, 1, 10).get(0);
         assertEquals(85, published.getCost().intValue());
         assertEquals(20, published.getTotalcount().intValue());
+
+        // the promotion, now with a picture, is edited without a new picture and keeps it
+        SetActivityModel picture = new SetActivityModel();
+        picture.setUid(uid);
+        picture.setId(ActivityApi.getInstance().getActivity(uid, 0, 1, 10).get(0).getActivityid());
+        picture.setPiclist("images/carnation.jpg");
+        ActivityApi.getInstance().updateActivity(picture);
+        Intent editing = new Intent(promotions, PublishActivityActivity.class)
+                .putExtra("ActivityModel", ActivityApi.getInstance().getActivity(uid, 0, 1, 10).get(0));
+        PublishActivityActivity edit = Robolectric.buildActivity(PublishActivityActivity.class, editing).setup().get();
+        edit.getRightTextView().performClick();
+        waitUntil(edit::isFinishing);
+        assertEquals("images/carnation.jpg", ActivityApi.getInstance().getActivity(uid, 0, 1, 10).get(0).getPiclist());
 
         // the promotion is taken down from its row's long-press menu
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
