@@ -37,8 +37,8 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
 
 
     /**
-     * The list must not be null; one comment model is created per order, carrying its order id and
-     * type 0 until the user picks a level.
+     * The list must not be null; one comment model is created per order, carrying its order id,
+     * an empty comment and type 0 until the user picks a level.
      */
     public OrderCommentActivityAdapter(List<OrderModel> OrderModels, Context context) {
         super(OrderModels);
@@ -50,6 +50,7 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
             OrderCommentModle orderCommentModle = new OrderCommentModle();
             orderCommentModle.setOrderid(OrderModels.get(i).getOrderid());
             orderCommentModle.setType(0);
+            orderCommentModle.setCommentContent("");
             commentModels.add(orderCommentModle);
         }
     }
@@ -101,7 +102,7 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
             // "id1,text1,type1|id2,text2,type2".
             if (j == commentModels.size() - 1) {
                 // Content is appended as is, so a comma or '|' typed by the user would add fields
-                // or entries to the result; content never set appears as "null".
+                // or entries to the result.
                 buffer.append(commentModels.get(j).getOrderid() + ",")
                         .append(commentModels.get(j).getCommentContent() + ",")
                         .append(commentModels.get(j).getType());
@@ -121,10 +122,14 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
         YiLog.getInstance().i(orderModel.toString());
         ImageLoader.getInstance().loadRounded(context, OssUploader.getInstance().getGalleryUrl(orderModel.getLogo()),
                 holder.logoImageView);
-        // Each bind resets the first level to checked and highlighted, whatever the stored type
-        // for this position is.
-        holder.commentLe1Txt.setChecked(true);
-        holder.commentLe1Txt.setTextColor(context.getResources().getColor(R.color.color_orange3));
+        // Each bind checks and highlights the level stored for this position.
+        int type = commentModels.get(position).getType();
+        holder.commentLe1Txt.setChecked(type == 0);
+        holder.commentLe2Txt.setChecked(type == 1);
+        holder.commentLe3Txt.setChecked(type == 2);
+        setCommentColors(type == 0 ? R.color.color_orange3 : R.color.color_black3,
+                type == 1 ? R.color.color_orange3 : R.color.color_black3,
+                type == 2 ? R.color.color_orange3 : R.color.color_black3, holder);
         holder.commentLe1Txt
                 .setOnClickListener(new OrderCommentLevel1ClickListener(this, holder, position));
         holder.commentLe2Txt
@@ -136,6 +141,7 @@ public class OrderCommentActivityAdapter extends BaseRecyclerAdapter<OrderModel>
         if (holder.textWatcher != null) {
             holder.commentEdt.removeTextChangedListener(holder.textWatcher);
         }
+        holder.commentEdt.setText(commentModels.get(position).getCommentContent());
         holder.textWatcher = new OrderCommentTextWatcher(this, position, holder);
         holder.commentEdt
                 .addTextChangedListener(holder.textWatcher);

@@ -284,6 +284,7 @@ public class OrderFlowTest extends AppTestCase {
         waitUntil(commentScreen::isFinishing);
         idle(300);
         assertEquals(1, OrderApi.getInstance().getComment(uid(), orderNo).size());
+        assertEquals("", OrderApi.getInstance().getComment(uid(), orderNo).get(0).getContent());
 
         String subOrder = done.getOrderlist().get(0).getOrderid();
         askRefund(subOrder);
