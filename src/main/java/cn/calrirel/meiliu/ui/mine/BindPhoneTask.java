@@ -68,6 +68,7 @@ class BindPhoneTask extends YiTaskObjectListener {
 
         HashMap<String, String> dataMap = new LinkedHashMap<String, String>();
         dataMap.put("bindphonestatue", String.valueOf(1));
+        dataMap.put("phone", activity.phone);
         BroadcastHelper.sendBroadcast(activity, "BROAD_UPDATA_BIND_PHONE_STATU", dataMap);
 
         Intent intent = new Intent();

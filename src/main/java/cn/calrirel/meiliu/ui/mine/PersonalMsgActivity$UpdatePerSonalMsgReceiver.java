@@ -23,6 +23,9 @@ public class PersonalMsgActivity$UpdatePerSonalMsgReceiver extends BroadcastRece
                     // Only the presence of the extra counts, not its value. Once set, the status
                     // is never turned back to 0 here.
                     act.boundPhoneStatus = 1;
+                    if (act.userInfo != null) {
+                        act.userInfo.setBoundphone(intent.getStringExtra("phone"));
+                    }
                 }
             }
 

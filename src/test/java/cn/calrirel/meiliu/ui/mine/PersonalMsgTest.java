@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -120,6 +121,9 @@ public class PersonalMsgTest extends AppTestCase {
         bind.findViewById(R.id.bt_commit).performClick();
         waitUntil(bind::isFinishing);
         assertEquals(1, UserApi.getInstance().getMyUserInfo(me).getIsboundphone().intValue());
+        shadowOf(Looper.getMainLooper()).idle();
+        msg.findViewById(R.id.rl_revise_psw).performClick();
+        assertEquals(phone, shadowOf(msg).getNextStartedActivity().getStringExtra("phone"));
 
         // the binding screen shows the phone and WeChat as bound, and binds QQ
         UMShareAPI.setAccount(SHARE_MEDIA.QQ, "qq-" + System.nanoTime(), "qq-token");
