@@ -53,13 +53,18 @@ class PersonalPraiseTaskListener extends YiTaskObjectListener {
                 // The count is read back from the text, for example "7" becomes "8"; text that is
                 // not a number throws.
                 parent.holder.praiseTxt.setText((Integer.valueOf(parent.holder.praiseTxt.getText().toString()) + 1) + "");
+                parent.model.setIspraise(1);
+                parent.model.setPraisenum(parent.model.getPraisenum() + 1);
                 ((BaseActivity) parent.adapter.context).showToast(parent.adapter.context.getString(R.string.has_praise));
             } else if (result.getStatus() == 2) {
                 parent.holder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
                 // Removing a praise decrements the displayed count, for example "8" becomes "7".
                 parent.holder.praiseTxt.setText((Integer.valueOf(parent.holder.praiseTxt.getText().toString()) - 1) + "");
+                parent.model.setIspraise(0);
+                parent.model.setPraisenum(parent.model.getPraisenum() - 1);
                 ((BaseActivity) parent.adapter.context).showToast(parent.adapter.context.getString(R.string.cancel_praise));
             }
+            parent.adapter.notifyDataSetChanged();
         }
 
     }

@@ -49,13 +49,18 @@ class PraisePostTask extends YiTaskObjectListener {
                 holder.holder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num_press, 0, 0, 0);
                 // The displayed count must parse as an integer, otherwise this throws.
                 holder.holder.praiseTxt.setText("" + (Integer.valueOf(holder.holder.praiseTxt.getText().toString()) + 1));
+                holder.model.setIspraise(1);
+                holder.model.setPraisenum(holder.model.getPraisenum() + 1);
                 ((BaseActivity) holder.adapter.activity).showToast(holder.adapter.activity.getString(R.string.has_praise));
             } else if (result.getStatus() == 2) {
                 holder.holder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
                 // Decrements the displayed count locally to match the cancelled praise.
                 holder.holder.praiseTxt.setText("" + (Integer.valueOf(holder.holder.praiseTxt.getText().toString()) - 1));
+                holder.model.setIspraise(0);
+                holder.model.setPraisenum(holder.model.getPraisenum() - 1);
                 ((BaseActivity) holder.adapter.activity).showToast(holder.adapter.activity.getString(R.string.cancel_praise));
             }
+            holder.adapter.notifyDataSetChanged();
         }
     }
 }

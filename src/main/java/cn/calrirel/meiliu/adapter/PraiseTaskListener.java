@@ -54,10 +54,14 @@ class PraiseTaskListener extends YiTaskObjectListener {
                 // A praise adds one to the shown count, so 5 becomes 6, with no round trip to the
                 // server.
                 owner.parent.holder.tvPraise.setText("" + (Integer.valueOf(owner.parent.holder.tvPraise.getText().toString()) + 1));
+                owner.parent.model.setIspraise(1);
+                owner.parent.model.setPraisenum(owner.parent.model.getPraisenum() + 1);
                 ((BaseActivity) owner.parent.adapter.activity).showToast(owner.parent.adapter.activity.getString(R.string.has_praise));
             } else if (praise.getStatus() == 2) {
                 owner.parent.holder.ivImg.setBackgroundResource(R.mipmap.icon_love_num);
                 owner.parent.holder.tvPraise.setText("" + (Integer.valueOf(owner.parent.holder.tvPraise.getText().toString()) - 1));
+                owner.parent.model.setIspraise(0);
+                owner.parent.model.setPraisenum(owner.parent.model.getPraisenum() - 1);
                 ((BaseActivity) owner.parent.adapter.activity).showToast(owner.parent.adapter.activity.getString(R.string.cancel_praise));
             }
         }

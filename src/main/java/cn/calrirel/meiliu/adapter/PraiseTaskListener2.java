@@ -54,14 +54,19 @@ class PraiseTaskListener2 extends YiTaskObjectListener {
         // This throws if the text is not an integer.
         int presentNum = Integer.valueOf(starter.clickListener.holder.praiseTxt.getText().toString()) + 1;
         starter.clickListener.holder.praiseTxt.setText(presentNum + "");
+        starter.clickListener.model.setIspraise(1);
+        starter.clickListener.model.setPraisenum(starter.clickListener.model.getPraisenum() + 1);
         ((BaseActivity) starter.clickListener.adapter.activity).showToast(starter.clickListener.adapter.activity.getString(R.string.has_praise));
       } else if (praiseZan.getStatus() == 2) {
         starter.clickListener.holder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
         // Undoing a praise lowers the shown count by one, for example "13" becomes "12".
         int presentNum = Integer.valueOf(starter.clickListener.holder.praiseTxt.getText().toString()) - 1;
         starter.clickListener.holder.praiseTxt.setText(presentNum + "");
+        starter.clickListener.model.setIspraise(0);
+        starter.clickListener.model.setPraisenum(starter.clickListener.model.getPraisenum() - 1);
         ((BaseActivity) starter.clickListener.adapter.activity).showToast(starter.clickListener.adapter.activity.getString(R.string.cancel_praise));
       }
+      starter.clickListener.adapter.notifyDataSetChanged();
     }
   }
 }

@@ -52,14 +52,19 @@ class PraiseUserTask extends YiTaskObjectListener {
                 // The counter is read back from the TextView text, so that text must stay a plain
                 // integer or Integer.valueOf throws.
                 holder.holder.praiseTxt.setText("" + (Integer.valueOf(holder.holder.praiseTxt.getText().toString()) + 1));
+                holder.model.setIspraise(1);
+                holder.model.setPraisenum(holder.model.getPraisenum() + 1);
                 ((BaseActivity) holder.adapter.activity).showToast(holder.adapter.activity.getString(R.string.has_praise));
             } else if (result.getStatus() == 2) {
                 holder.holder.praiseTxt.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.icon_love_num, 0, 0, 0);
                 // Mirrors the increment above; the displayed count is adjusted locally rather than
                 // reloaded from the server.
                 holder.holder.praiseTxt.setText("" + (Integer.valueOf(holder.holder.praiseTxt.getText().toString()) - 1));
+                holder.model.setIspraise(0);
+                holder.model.setPraisenum(holder.model.getPraisenum() - 1);
                 ((BaseActivity) holder.adapter.activity).showToast(holder.adapter.activity.getString(R.string.cancel_praise));
             }
+            holder.adapter.notifyDataSetChanged();
         }
     }
 }

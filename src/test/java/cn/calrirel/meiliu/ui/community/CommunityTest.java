@@ -92,6 +92,7 @@ public class CommunityTest extends AppTestCase {
         item.findViewById(R.id.followTxt).performClick();
         waitUntil(() -> community.getString(R.string.watched).equals(
                 ((TextView) row(all, "周末穿搭分享").findViewById(R.id.followTxt)).getText().toString()));
+        assertEquals("1", ((TextView) row(all, "周末穿搭分享").findViewById(R.id.praiseTxt)).getText().toString());
 
         community.findViewById(R.id.followbtn).performClick();
         waitUntil(() -> community.getSupportFragmentManager().findFragmentByTag(CommunityActivity.CONCERNED_TAG) != null);
