@@ -25,16 +25,17 @@ class RulePriceConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        // Each field is checked in turn and only the first empty one is reported.
-        if (TextUtils.isEmpty(originPriceEdit.getText().toString())) {
+        // Each field is checked in turn and only the first empty one (or a price that is only
+        // ".") is reported.
+        if (TextUtils.isEmpty(originPriceEdit.getText().toString()) || ".".equals(originPriceEdit.getText().toString())) {
             activity.showToast(R.string.good_rule_origin_price);
-        } else if (TextUtils.isEmpty(nowPriceEdit.getText().toString())) {
+        } else if (TextUtils.isEmpty(nowPriceEdit.getText().toString()) || ".".equals(nowPriceEdit.getText().toString())) {
             activity.showToast(R.string.good_rule_now_price);
         } else if (TextUtils.isEmpty(numberEdit.getText().toString())) {
             activity.showToast(R.string.good_rule_num);
         } else {
-            // The numbers are parsed inside the loop; non-numeric text makes Integer.valueOf or
-            // Double.valueOf throw NumberFormatException.
+            // The numbers are parsed inside the loop; the fields take digits (and the prices a
+            // decimal point) only, so the text parses.
             for (Rule rule : activity.rules) {
                 rule.setNumber(Integer.valueOf(numberEdit.getText().toString()));
                 rule.setOriginPrice(Double.valueOf(originPriceEdit.getText().toString()));

@@ -110,6 +110,11 @@ public class GoodsTest extends AppTestCase {
         rules.getRightTextView().performClick();
         waitUntil(() -> rules.getString(R.string.tip_add_rule_num).equals(ShadowToast.getTextOfLatestToast()));
         rules.findViewById(R.id.setAllPriceTxt).performClick();
+        Dialog lonePoint = ShadowDialog.getLatestDialog();
+        ((EditText) lonePoint.findViewById(R.id.originPriceExt)).setText(".");
+        ((AlertDialog) lonePoint).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> rules.getString(R.string.good_rule_origin_price).equals(ShadowToast.getTextOfLatestToast()));
+        rules.findViewById(R.id.setAllPriceTxt).performClick();
         Dialog prices = ShadowDialog.getLatestDialog();
         ((EditText) prices.findViewById(R.id.originPriceExt)).setText("199");
         ((EditText) prices.findViewById(R.id.nowPriceExt)).setText("159");
