@@ -26,7 +26,8 @@ import java.util.UUID;
 /**
  * Uploads pictures to the object store and builds the URLs the app shows them from. The store's
  * endpoint, bucket and access key come from the settings meiliu.oss.endpoint, meiliu.oss.bucket,
- * meiliu.oss.key and meiliu.oss.secret; the endpoint defaults to the API server's store.
+ * meiliu.oss.key and meiliu.oss.secret; the endpoint defaults to the API server's store. The app
+ * holds no key of its own.
  */
 public class OssUploader {
     private static OssUploader instance;
@@ -50,7 +51,7 @@ public class OssUploader {
             conf.setCustomPathPrefixEnable(true);
             conf.setMaxErrorRetry(0);
             oss = new OSSClient(SCApplication.appContext, endpoint, new OSSPlainTextAKSKCredentialProvider(
-                    System.getProperty("meiliu.oss.key", "meiliu"), System.getProperty("meiliu.oss.secret", "meiliu")), conf);
+                    System.getProperty("meiliu.oss.key"), System.getProperty("meiliu.oss.secret")), conf);
         }
         return oss;
     }
